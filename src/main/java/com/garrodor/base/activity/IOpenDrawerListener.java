@@ -1,0 +1,8 @@
+package com.garrodor.base.activity;
+
+/**
+ * A single abstract method, so a lambda can implement it.
+ */
+public interface IOpenDrawerListener {
+    void openDrawer();
+}

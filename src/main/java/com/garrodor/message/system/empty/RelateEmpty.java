@@ -1,0 +1,15 @@
+package com.garrodor.message.system.empty;
+
+import com.kingja.loadsir.callback.Callback;
+import com.garrodor.message.R;
+
+/**
+ * Empty-state view for the notice list, shown through LoadSir.
+ */
+public class RelateEmpty extends Callback {
+
+    @Override
+    protected int onCreateView() {
+        return R.layout.message_item_relate_empty;
+    }
+}

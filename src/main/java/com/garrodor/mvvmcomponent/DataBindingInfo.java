@@ -1,0 +1,8 @@
+package com.garrodor.mvvmcomponent;
+
+/**
+ * Holds no members.
+ */
+public class DataBindingInfo {
+	
+}

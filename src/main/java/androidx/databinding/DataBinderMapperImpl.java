@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * Root mapper that DataBindingUtil uses. It lists the top mapper of each module in the build; every
+ * mapper brings its own dependencies through collectDependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.garrodor.base.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,67 @@
+package com.garrodor.mvvmcomponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
+import com.garrodor.base.storage.MmkvHelper;
+import com.zhouyou.http.EasyHttp;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The app process starts as the host starts it: the manifest's Application and its module inits. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    public static class Received {
+        final List<String> events = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(String event) {
+            events.add(event);
+        }
+    }
+
+    @Test
+    public void applicationRunsTheModuleInitsAndSetsUpTheBase() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof AppApplication);
+        // MainModuleInit (second in the chain) pointed the HTTP client at the settings' server.
+        assertEquals("http://127.0.0.1:8090/Api/x", EasyHttp.getInstance().url("Api/x"));
+        // the key-value store works without any further init
+        MmkvHelper.getInstance().putObject("probe", new Received());
+        assertTrue(MmkvHelper.getInstance().getObject("probe", Received.class) != null);
+        MmkvHelper.getInstance().putObject("probe", null);
+        assertNull(MmkvHelper.getInstance().getObject("probe", Received.class));
+    }
+
+    @Test
+    public void eachActivityHasItsOwnEventBus() {
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        Received onFirst = new Received();
+        Received onSecond = new Received();
+        EventBusActivityScope.getDefault(first.get()).register(onFirst);
+        EventBusActivityScope.getDefault(second).register(onSecond);
+
+        EventBusActivityScope.getDefault(first.get()).post("liked");
+
+        assertEquals(List.of("liked"), onFirst.events);
+        assertTrue(onSecond.events.isEmpty());
+        EventBus old = EventBusActivityScope.getDefault(first.get());
+        first.destroy();
+        assertTrue(old != EventBusActivityScope.getDefault(first.get()));
+    }
+}

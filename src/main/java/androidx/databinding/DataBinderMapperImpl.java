@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.garrodor.base.DataBinderMapperImpl());
+    addMapper(new com.garrodor.login.DataBinderMapperImpl());
   }
 }

@@ -14,11 +14,18 @@ import com.tencent.mmkv.MMKV;
  * per-activity event buses and the screen-state views.
  */
 public class BaseApplication extends Application {
+    private static BaseApplication sInstance;
     private boolean sDebug;
+
+    /** The running application, for code that reads settings without a Context of its own. */
+    public static BaseApplication getInstance() {
+        return sInstance;
+    }
 
     @Override
     public void onCreate() {
         super.onCreate();
+        sInstance = this;
         MMKV.initialize(this);
         EventBusActivityScope.init(this);
         LoadSir.beginBuilder()

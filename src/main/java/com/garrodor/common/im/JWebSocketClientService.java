@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.util.Log;
 
+import com.garrodor.base.base.BaseApplication;
 import com.garrodor.base.utils.GsonUtils;
+import com.garrodor.common.R;
 import com.garrodor.common.global.GlobalKey;
 import com.garrodor.common.login.LoginService;
 
@@ -80,7 +82,7 @@ public  class JWebSocketClientService {
     public void initSocketClient() {
         // The token is read once per client; after login or logout a new client must be built for
         // the URL to change.
-        URI uri = URI.create("wss://ws.api.example/?user_token=" + LoginService.getInstance().getToken());
+        URI uri = URI.create(BaseApplication.getInstance().getString(R.string.im_url) + "?user_token=" + LoginService.getInstance().getToken());
         client = new JWebSocketClient(uri) {
             @SuppressLint("LongLogTag")
             @Override

@@ -154,16 +154,17 @@ public class CommonWebview extends MvvmBaseFragment<CommonFragmentWebviewBinding
                 }
             }
         });
+        String base = getString(R.string.web_base_url);
         if (type == 0) {
-            viewDataBinding.web.loadUrl("https://api.app.example/Mobile/Index/about");
+            viewDataBinding.web.loadUrl(base + "Mobile/Index/about");
         } else if (type == 1) {
-            viewDataBinding.web.loadUrl("https://api.app.example/Mobile/Index/concat");
+            viewDataBinding.web.loadUrl(base + "Mobile/Index/concat");
         } else if (type == 2) {
-            viewDataBinding.web.loadUrl("https://api.app.example/Mobile/userService");
+            viewDataBinding.web.loadUrl(base + "Mobile/userService");
         } else if (type == 3) {
-            viewDataBinding.web.loadUrl("https://api.app.example/Mobile/userPrivacy");
+            viewDataBinding.web.loadUrl(base + "Mobile/userPrivacy");
         } else if (type == 4) {
-            viewDataBinding.web.loadUrl("https://pay.example/Demo/h5CreateOrder.html");
+            viewDataBinding.web.loadUrl(base + "Demo/h5CreateOrder.html");
         }
     }
 

@@ -173,6 +173,8 @@ public class CodeFragment extends MvvmBaseFragment<LoginFragmentCodeBinding, Cod
         } else if (object instanceof PhoneBean) {
             PhoneBean bean = (PhoneBean) object;
             if (bean.getCode() == 200) {
+                time = bean.getResult().getTime();
+                hash = bean.getResult().getHash();
                 // Restarts the countdown only after the server confirms a new code was sent.
                 timerUtils.start();
             } else {

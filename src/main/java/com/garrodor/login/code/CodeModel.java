@@ -68,14 +68,13 @@ public class CodeModel<T> extends BasePagingModel<T> {
 
                     @Override
                     public void onSuccess(String s) {
-                        parseData(s);
+                        parseCodeData(s);
                     }
                 });
     }
 
     /**
-     * Every response, including a resend reply, is parsed as a LoginBean, so the fragment's
-     * PhoneBean branch is never reached from here.
+     * The login reply is parsed as a LoginBean, the resend reply as a PhoneBean (parseCodeData).
      */
     private void parseData(String s) {
         T t = (T) GsonUtils.fromLocalJson(s, LoginBean.class);

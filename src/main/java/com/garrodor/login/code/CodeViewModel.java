@@ -3,15 +3,16 @@ package com.garrodor.login.code;
 import com.garrodor.base.model.BasePagingModel;
 import com.garrodor.base.model.IPagingModelListener;
 import com.garrodor.base.viewmodel.MvmBaseViewModel;
+import com.garrodor.common.contract.BaseCustomViewModel;
 import com.garrodor.login.bean.LoginBean;
 
 /**
  * 验证码验证VIEWMODEL
  */
-public class CodeViewModel extends MvmBaseViewModel<ICodeView, CodeModel> implements IPagingModelListener<LoginBean> {
+public class CodeViewModel extends MvmBaseViewModel<ICodeView, CodeModel> implements IPagingModelListener<BaseCustomViewModel> {
 
     @Override
-    public void onLoadFinish(BasePagingModel model, LoginBean object, boolean isEmpty, boolean isRefreshSuccess) {
+    public void onLoadFinish(BasePagingModel model, BaseCustomViewModel object, boolean isEmpty, boolean isRefreshSuccess) {
         // Results are dropped when the view is detached or the load reports empty.
         if (getPageView() != null && !isEmpty) {
             getPageView().onDataLoadFinish(object);

@@ -11,6 +11,8 @@ import com.garrodor.base.fragment.MvvmBaseFragment;
 import com.garrodor.base.utils.ToastUtil;
 import com.garrodor.common.contract.BaseCustomViewModel;
 import com.garrodor.common.db.base.BaseManager;
+import com.garrodor.common.global.GlobalKey;
+import com.garrodor.common.im.JWebSocketClientService;
 import com.garrodor.common.login.LoginService;
 import com.garrodor.common.utils.MD5;
 import com.garrodor.login.R;
@@ -92,7 +94,8 @@ public class ForgetFragment extends MvvmBaseFragment<LoginFragmentForgetBinding,
                 BaseManager.initOpenHelper(_mActivity.getApplicationContext());
 
                 OneKeyLoginManager.getInstance().finishAuthActivity();
-
+                JWebSocketClientService.getInstance().initSocketClient();
+                GlobalKey.LOGINING = true;
                 _mActivity.finish();
             } else {
                 ToastUtil.show(getContext(), loginBean.getMsg());

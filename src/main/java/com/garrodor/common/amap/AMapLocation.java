@@ -1,0 +1,47 @@
+package com.garrodor.common.amap;
+
+/**
+ * The app's last known location. Not located (0, 0, no city) until setLocation is called.
+ */
+public class AMapLocation {
+    private static volatile AMapLocation singleton;
+
+    private boolean located;
+    private double latitude;
+    private double longitude;
+    private String city = "";
+
+    public static AMapLocation getInstance() {
+        if (singleton == null) {
+            synchronized (AMapLocation.class) {
+                if (singleton == null) {
+                    singleton = new AMapLocation();
+                }
+            }
+        }
+        return singleton;
+    }
+
+    public void setLocation(double latitude, double longitude, String city) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.city = city;
+        this.located = true;
+    }
+
+    public boolean getLocated() {
+        return located;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getCity() {
+        return city;
+    }
+}

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
 import com.garrodor.base.storage.MmkvHelper;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 import com.zhouyou.http.EasyHttp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,6 +49,14 @@ public class AppStartTest {
         assertTrue(MmkvHelper.getInstance().getObject("probe", Received.class) != null);
         MmkvHelper.getInstance().putObject("probe", null);
         assertNull(MmkvHelper.getInstance().getObject("probe", Received.class));
+        // LoadSir's default builder: a registered view first shows the loading state
+        FrameLayout page = new FrameLayout(RuntimeEnvironment.getApplication());
+        View list = new View(RuntimeEnvironment.getApplication());
+        page.addView(list);
+        LoadService states = LoadSir.getDefault().register(list, v -> { });
+        assertEquals(View.GONE, list.getVisibility());
+        states.showSuccess();
+        assertEquals(View.VISIBLE, list.getVisibility());
     }
 
     @Test

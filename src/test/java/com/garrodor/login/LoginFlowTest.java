@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.garrodor.base.storage.MmkvHelper;
+import com.garrodor.common.Server;
+import com.garrodor.common.db.DraftManager;
 import com.garrodor.common.global.GlobalKey;
 import com.garrodor.common.login.LoginService;
 import com.garrodor.common.utils.MD5;
@@ -149,6 +151,8 @@ public class LoginFlowTest {
         assertTrue(LoginService.getInstance().isLogin());
         assertFalse(LoginService.getInstance().getToken().isEmpty());
         assertTrue(GlobalKey.LOGINING);
+        assertTrue(DraftManager.getInstance().loadAll().isEmpty());
+        waitUntil(() -> Server.connected(server, LoginService.getInstance().getUUID()));
     }
 
     @Test

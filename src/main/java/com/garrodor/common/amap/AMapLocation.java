@@ -1,7 +1,8 @@
 package com.garrodor.common.amap;
 
 /**
- * The app's last known location. Not located (0, 0, no city) until setLocation is called.
+ * The app's last known location. Nothing in the build locates the device yet, so it stays not located
+ * (0, 0, no city).
  */
 public class AMapLocation {
     private static volatile AMapLocation singleton;
@@ -20,13 +21,6 @@ public class AMapLocation {
             }
         }
         return singleton;
-    }
-
-    public void setLocation(double latitude, double longitude, String city) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-        this.city = city;
-        this.located = true;
     }
 
     public boolean getLocated() {

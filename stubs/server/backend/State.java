@@ -22,16 +22,24 @@ public class State {
         public transient String passwordMd5;
     }
 
+    /** A published video; the JSON names are those of the app's VideoBean. */
+    public static class Video {
+        public long videoId, userId;
+        public String content = "", videoCover = "", videoResource = "", realLocationName = "";
+        public int commentCount, favoriteCount, repostCount, videoResolutionWidth, videoResolutionHeight;
+    }
+
     public static class Sms {
         public String code, time, hash;
     }
 
     public final Map<Long, User> users = new LinkedHashMap<>();
+    public final Map<Long, Video> videos = new LinkedHashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, Sms> sms = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final String secret = Long.toHexString(random.nextLong());
-    private long nextUserId = 10001;
+    private long nextUserId = 10001, nextVideoId = 1;
 
     public User userByToken(String token) {
         Long id = token == null ? null : tokens.get(token);
@@ -56,6 +64,17 @@ public class State {
             users.put(u.userId, u);
         }
         return u;
+    }
+
+    /** Stores a video of the owner, with its OSS object key. */
+    public Video addVideo(User owner, String content, String videoResource) {
+        Video v = new Video();
+        v.videoId = nextVideoId++;
+        v.userId = owner.userId;
+        v.content = content;
+        v.videoResource = videoResource;
+        videos.put(v.videoId, v);
+        return v;
     }
 
     public String newToken(User u) {

@@ -33,6 +33,7 @@ public class BackendServer {
     public final State state = new State();
     public final OssStore oss = new OssStore();
     public final ImServer im = new ImServer(this);
+    public final ChatApi chat = new ChatApi();
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
 
@@ -105,6 +106,7 @@ public class BackendServer {
     private void registerAll() {
         AuthApi.register(this);
         oss.register(this);
+        chat.register(this);
     }
 
     /** Starts both servers in this JVM, or returns the one already running. */

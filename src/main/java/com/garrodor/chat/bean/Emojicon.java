@@ -1,0 +1,7 @@
+package com.garrodor.chat.bean;
+
+/**
+ * An emoji of the chat keyboard's emoji panel.
+ */
+public class Emojicon {
+}

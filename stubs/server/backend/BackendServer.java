@@ -33,6 +33,7 @@ public class BackendServer {
     public final State state = new State();
     public final OssStore oss = new OssStore();
     public final ImServer im = new ImServer(this);
+    public final ShareApi share = new ShareApi();
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
 
@@ -41,12 +42,17 @@ public class BackendServer {
         Object handle(Req req) throws Exception;
     }
 
-    /** Business error: HTTP 200 with this code and msg. */
+    /** Business error: HTTP 200 (or the given HTTP status, for replies whose view reads no code) with this code and msg. */
     public static class Fail extends RuntimeException {
-        final int code;
+        final int code, status;
 
         public Fail(int code, String msg) {
+            this(200, code, msg);
+        }
+
+        public Fail(int status, int code, String msg) {
             super(msg);
+            this.status = status;
             this.code = code;
         }
     }
@@ -105,6 +111,7 @@ public class BackendServer {
     private void registerAll() {
         AuthApi.register(this);
         oss.register(this);
+        share.register(this);
     }
 
     /** Starts both servers in this JVM, or returns the one already running. */
@@ -192,6 +199,7 @@ public class BackendServer {
                         Object r = h.handle(req);
                         out = r instanceof Raw ? ((Raw) r).body : reply(200, "success", r == null ? new JsonObject() : r);
                     } catch (Fail f) {
+                        status = f.status;
                         out = reply(f.code, f.getMessage(), null);
                     }
                 }

@@ -73,7 +73,7 @@ public class ShareApi {
         });
         s.route("/Api/User/User/Complaint/addVideo", r -> {
             State.Video v = video(r, "contentId");
-            long cause = r.lng("complaintCauseId", 0);
+            long cause = number(r, "complaintCauseId");
             if (cause < 1 || cause > CAUSES.length) throw new BackendServer.Fail(400, 400, "参数错误 complaintCauseId");
             Complaint c = new Complaint();
             c.complaintId = complaints.size() + 1;
@@ -89,8 +89,15 @@ public class ShareApi {
 
     /** The video named by the param; HTTP 404 if there is none. */
     private static State.Video video(BackendServer.Req r, String param) {
-        State.Video v = r.server.state.videos.get(r.lng(param, 0));
+        State.Video v = r.server.state.videos.get(number(r, param));
         if (v == null) throw new BackendServer.Fail(404, 404, "视频不存在");
         return v;
+    }
+
+    /** The param as a number; HTTP 400 if it is missing or not one. */
+    private static long number(BackendServer.Req r, String param) {
+        String v = r.str(param);
+        if (v == null || !v.trim().matches("\\d{1,18}")) throw new BackendServer.Fail(400, 400, "参数错误 " + param);
+        return Long.parseLong(v.trim());
     }
 }

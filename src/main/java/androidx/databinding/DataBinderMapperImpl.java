@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.garrodor.login.DataBinderMapperImpl());
     addMapper(new com.garrodor.chat.DataBinderMapperImpl());
+    addMapper(new com.garrodor.share.DataBinderMapperImpl());
   }
 }

@@ -104,6 +104,7 @@ public class BackendServer {
 
     private void registerAll() {
         AuthApi.register(this);
+        new CommentApi().register(this);
         oss.register(this);
     }
 

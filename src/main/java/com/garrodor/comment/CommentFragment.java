@@ -182,13 +182,13 @@ public class CommentFragment extends MvvmBottomSheetFragment<CommentDialogBottom
                         (isSuccess, data) -> {
                             view.findViewById(R.id.loading).setVisibility(View.GONE);
                             view.setClickable(true);
-                            // Loaded replies are inserted, pushing the "more" row down by
-                            // data.size().
-                            adapter1.addData(position - 1, data);
+                            // Loaded replies are inserted where the "more" row is, after the
+                            // last reply shown, pushing that row down by data.size().
+                            adapter.addData(position, data);
                             commentMoreBean.setCurSubCount(commentMoreBean.getCurSubCount() + data.size());
                             // The next request resumes after the last reply received; an empty
                             // batch would throw here.
-                            commentMoreBean.setLastCommentId(data.get(data.size() - 1).getSubCommentId());
+                            commentMoreBean.setLastCommentId(((CommentBean.SubBean) data.get(data.size() - 1)).getSubCommentId());
                             // When every reply is shown, the "more" row, now at position +
                             // data.size(), is removed; e.g. more at 5 with 2 loaded moves to 7.
                             if (commentMoreBean.getCurSubCount() == commentMoreBean.getMore().getSubCommentCount()) {

@@ -52,9 +52,8 @@ public class SecondLevelProvider extends BaseItemProvider<BaseCustomViewModel> {
                 binding.tvAuthor.setVisibility(View.GONE);
                 binding.beauthor.setVisibility(View.GONE);
             } else {
-                // The badge test uses the replier's id, the same one as author, not the target
-                // user's id.
-                binding.beauthor.setVisibility(userid == ((CommentBean.SubBean) item).getUserInfo().getUserId() ? View.VISIBLE : View.GONE);
+                // The badge marks the user replied to when that user is the video's owner.
+                binding.beauthor.setVisibility(userid == ((CommentBean.SubBean) item).getBeSubUserInfo().getUserId() ? View.VISIBLE : View.GONE);
             }
         }
     }

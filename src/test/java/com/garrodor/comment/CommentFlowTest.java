@@ -167,12 +167,17 @@ public class CommentFlowTest {
         sheet.requireView().findViewById(R.id.rl_comment).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText edit = dialog.findViewById(R.id.et_input_message);
-        for (String s : new String[]{"hi ", "@", "8", "8"}) edit.append(s);
+        edit.append("hi ");
+        edit.append("@");
         java.lang.reflect.Field field = CommentFragment.class.getDeclaredField("mPopupWindow");
         field.setAccessible(true);
         CommentPopupWindow popup = (CommentPopupWindow) field.get(sheet);
         assertTrue(popup.isShowing());
         RecyclerView users = popup.getContentView().findViewById(R.id.recycle);
+        // "@" alone lists everyone; wait for it, as a later answer would replace the narrower list
+        Server.await(() -> users.getAdapter().getItemCount() >= 3);
+        edit.append("8");
+        edit.append("8");
         Server.await(() -> users.getAdapter().getItemCount() == 1);
         users.measure(0, 0);
         users.layout(0, 0, 500, 500);

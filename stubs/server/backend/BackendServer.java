@@ -33,6 +33,7 @@ public class BackendServer {
     public final State state = new State();
     public final OssStore oss = new OssStore();
     public final ImServer im = new ImServer(this);
+    public final CommentApi comments = new CommentApi();
     public final ChatApi chat = new ChatApi();
     public final ShareApi share = new ShareApi();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -112,6 +113,7 @@ public class BackendServer {
     private void registerAll() {
         AuthApi.register(this);
         oss.register(this);
+        comments.register(this);
         chat.register(this);
         share.register(this);
     }

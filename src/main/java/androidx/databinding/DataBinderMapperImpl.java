@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.garrodor.login.DataBinderMapperImpl());
     addMapper(new com.garrodor.chat.DataBinderMapperImpl());
     addMapper(new com.garrodor.share.DataBinderMapperImpl());
+    addMapper(new com.garrodor.comment.DataBinderMapperImpl());
   }
 }

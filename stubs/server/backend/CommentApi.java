@@ -17,7 +17,7 @@ import java.util.Set;
  * listed newest first, 10 a page, each with its first 3 replies; replies keep the order they were posted in and are
  * fetched further after a reply id, 10 at a time. Runs under the lock of the server's state, like every handler.
  */
-class CommentApi {
+public class CommentApi {
     static final int PAGE_SIZE = 10, EMBEDDED = 3, REPLY_BATCH = 10, USER_PAGE = 20;
 
     static class Comment {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
 import com.garrodor.comment.adapter.ProviderCommentAdapter;
 import com.garrodor.comment.bean.CommentBean;
 import com.garrodor.comment.bean.CommentMoreBean;
@@ -28,6 +29,7 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -91,10 +93,14 @@ public class CommentFlowTest {
         comment(owner, video, "first");
         login(viewer);
         CommentFragment sheet = open(video, 1);
+        Posted posted = new Posted();
+        EventBusActivityScope.getDefault(host).register(posted);
 
         send(sheet, sheet.requireView().findViewById(R.id.rl_comment), "hello");
         Server.await(() -> rows(sheet).size() == 2);
         assertEquals(List.of("hello", "first"), texts(sheet));
+        // the player's count follows this event
+        assertEquals(rows(sheet).get(0), posted.comment);
         assertEquals("2条评论", text(sheet.requireView(), R.id.title));
         synchronized (server.state) {
             assertEquals(2, server.state.videos.get(video).commentCount);
@@ -247,6 +253,15 @@ public class CommentFlowTest {
     }
 
     // --- helpers ---
+
+    public static class Posted {
+        CommentBean.FirstBean comment;
+
+        @Subscribe
+        public void on(CommentBean.FirstBean e) {
+            comment = e;
+        }
+    }
 
     private long video() {
         synchronized (server.state) {

@@ -13,28 +13,10 @@ public class FriendsBean extends BaseCustomViewModel {
     }
 
     public static class Result {
-        private List<UserInfo> list;
+        private List<CommentBean.UserInfo> list;
 
-        public List<UserInfo> getList() {
+        public List<CommentBean.UserInfo> getList() {
             return list;
-        }
-    }
-
-    public static class UserInfo extends BaseCustomViewModel {
-        private long userId;
-        private String username;
-        private String avatar;
-
-        public long getUserId() {
-            return userId;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public String getAvatar() {
-            return avatar;
         }
     }
 }

@@ -12,18 +12,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrodor.comment.R;
-import com.garrodor.comment.bean.FriendsBean;
+import com.garrodor.comment.bean.CommentBean;
 
 /**
  * Binding for comment_popup_item, one user of the @-mention list. Its variable, viewModel, is a
- * FriendsBean.UserInfo.
+ * CommentBean.UserInfo.
  */
 public abstract class CommentPopupItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivHeader;
 
   @Bindable
-  protected FriendsBean.UserInfo mViewModel;
+  protected CommentBean.UserInfo mViewModel;
 
   protected CommentPopupItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivHeader) {
@@ -31,10 +31,10 @@ public abstract class CommentPopupItemBinding extends ViewDataBinding {
     this.ivHeader = ivHeader;
   }
 
-  public abstract void setViewModel(@Nullable FriendsBean.UserInfo viewModel);
+  public abstract void setViewModel(@Nullable CommentBean.UserInfo viewModel);
 
   @Nullable
-  public FriendsBean.UserInfo getViewModel() {
+  public CommentBean.UserInfo getViewModel() {
     return mViewModel;
   }
 

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrodor.comment.BR;
-import com.garrodor.comment.bean.FriendsBean;
+import com.garrodor.comment.bean.CommentBean;
 
 /**
- * Binds a FriendsBean.UserInfo into the user row: avatar and name.
+ * Binds a CommentBean.UserInfo into the user row: avatar and name.
  */
 public class CommentPopupItemBindingImpl extends CommentPopupItemBinding  {
 
@@ -66,7 +66,7 @@ public class CommentPopupItemBindingImpl extends CommentPopupItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((FriendsBean.UserInfo) variable);
+            setViewModel((CommentBean.UserInfo) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class CommentPopupItemBindingImpl extends CommentPopupItemBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable FriendsBean.UserInfo ViewModel) {
+    public void setViewModel(@Nullable CommentBean.UserInfo ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class CommentPopupItemBindingImpl extends CommentPopupItemBinding  {
         }
         java.lang.String viewModelAvatar = null;
         java.lang.String viewModelUsername = null;
-        FriendsBean.UserInfo viewModel = mViewModel;
+        CommentBean.UserInfo viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

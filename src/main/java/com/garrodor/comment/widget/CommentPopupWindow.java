@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garrodor.comment.R;
-import com.garrodor.comment.bean.FriendsBean;
+import com.garrodor.comment.bean.CommentBean;
 import com.garrodor.comment.databinding.CommentPopupAtBinding;
 import com.garrodor.comment.databinding.CommentPopupItemBinding;
 
@@ -27,11 +27,11 @@ import java.util.List;
  * listener. It takes no focus, so typing goes on in the input box.
  */
 public class CommentPopupWindow extends PopupWindow {
-    private final BaseQuickAdapter<FriendsBean.UserInfo, BaseViewHolder> adapter;
+    private final BaseQuickAdapter<CommentBean.UserInfo, BaseViewHolder> adapter;
     private OnItemClickListener onItemClickListener;
 
     public interface OnItemClickListener {
-        void onItemClick(FriendsBean.UserInfo userInfo);
+        void onItemClick(CommentBean.UserInfo userInfo);
     }
 
     public CommentPopupWindow(Context context) {
@@ -40,14 +40,14 @@ public class CommentPopupWindow extends PopupWindow {
         setContentView(binding.getRoot());
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        adapter = new BaseQuickAdapter<FriendsBean.UserInfo, BaseViewHolder>(R.layout.comment_popup_item) {
+        adapter = new BaseQuickAdapter<CommentBean.UserInfo, BaseViewHolder>(R.layout.comment_popup_item) {
             @Override
             protected void onItemViewHolderCreated(@NonNull BaseViewHolder viewHolder, int viewType) {
                 DataBindingUtil.bind(viewHolder.itemView);
             }
 
             @Override
-            protected void convert(@NonNull BaseViewHolder holder, FriendsBean.UserInfo item) {
+            protected void convert(@NonNull BaseViewHolder holder, CommentBean.UserInfo item) {
                 CommentPopupItemBinding itemBinding = (CommentPopupItemBinding) holder.getBinding();
                 if (itemBinding != null) {
                     itemBinding.setViewModel(item);
@@ -68,7 +68,7 @@ public class CommentPopupWindow extends PopupWindow {
         this.onItemClickListener = onItemClickListener;
     }
 
-    public void setData(List<FriendsBean.UserInfo> list) {
+    public void setData(List<CommentBean.UserInfo> list) {
         adapter.setNewData(list == null ? new ArrayList<>() : list);
     }
 

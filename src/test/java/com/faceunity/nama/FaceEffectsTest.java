@@ -1,0 +1,130 @@
+package com.faceunity.nama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.SparseArray;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.faceunity.nama.entity.FilterEnum;
+import com.faceunity.nama.ui.BaseRecyclerAdapter;
+import com.faceunity.nama.ui.BeautyParameterModel;
+import com.faceunity.nama.ui.FilterSheetDialog;
+import com.faceunity.nama.ui.StickSheetDialog;
+import com.faceunity.nama.ui.seekbar.DiscreteSeekBar;
+import com.garrodor.common.HostActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** The face-effect sheets (J5) and the licence rule (J1), in a test host until the recorder opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class FaceEffectsTest {
+    private HostActivity host;
+
+    @Before
+    public void host() {
+        host = Robolectric.buildActivity(HostActivity.class).setup().get();
+    }
+
+    @Test
+    public void licenceIsRefusedSoFramesPassThrough() {
+        FURenderer.setup(RuntimeEnvironment.getApplication());
+        FURenderer renderer = new FURenderer.Builder(host).setCameraFacing(0).build();
+        renderer.onSurfaceCreated();
+        assertEquals(7, renderer.onDrawFrameSingleInput(7, 720, 1280));
+    }
+
+    @Test
+    public void filterTapAppliesTheFilterAndTheBarSetsItsLevel() {
+        FilterSheetDialog sheet = new FilterSheetDialog(host);
+        sheet.show();
+        idle();
+        RecyclerView list = sheet.findViewById(R.id.recycler);
+        DiscreteSeekBar bar = sheet.findViewById(R.id.beauty_seek_bar);
+        list.getChildAt(2).performClick();
+        idle();
+        assertEquals(FilterEnum.getFilters().get(2), BeautyParameterModel.sFilter);
+        assertEquals("清凉", ShadowToast.getTextOfLatestToast());
+        assertTrue(list.getChildAt(2).findViewById(R.id.control_recycler_text).isSelected());
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        // The user drags the bar to 70 %: the level of the chosen filter.
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() * 0.7f, 5, 0));
+        assertEquals(0.7f, FaceBeautyManager.getInstance().getFilterLevel("cool"), 0.02f);
+        // The unfiltered picture has no level.
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        list.getChildAt(0).performClick();
+        assertEquals(View.INVISIBLE, bar.getVisibility());
+        assertEquals("原图", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void stickerTapSelectsItAndTellsTheRecorder() {
+        StickSheetDialog sheet = new StickSheetDialog(host);
+        int[] icon = {0};
+        sheet.setOnCheckedChangeListener(id -> icon[0] = id);
+        sheet.show();
+        idle();
+        RecyclerView grid = sheet.findViewById(R.id.recycler);
+        grid.getChildAt(2).performClick();
+        idle();
+        assertEquals(R.drawable.fu_sticker_crown, icon[0]);
+        assertTrue(grid.getChildAt(2).isSelected());
+        assertFalse(grid.getChildAt(1).isSelected());
+    }
+
+    /** As the draft list deletes: multi-select, then remove each item of the selection snapshot. */
+    @Test
+    public void multiSelectionSurvivesRemovingItsItems() {
+        List<String> data = new ArrayList<>(Arrays.asList("a", "b", "c", "d"));
+        BaseRecyclerAdapter<String> adapter = new BaseRecyclerAdapter<String>(data, R.layout.layout_sticker_recycler) {
+            @Override
+            protected void bindViewHolder(BaseViewHolder holder, String item) {
+            }
+
+            @Override
+            protected int choiceMode() {
+                return 2;
+            }
+        };
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.pages.addView(list);
+        idle();
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        list.getChildAt(3).performClick();
+        list.getChildAt(0).performClick();
+        SparseArray selected = adapter.getSelectedItems();
+        assertEquals(2, selected.size());
+        for (int i = 0; i < selected.size(); i++) {
+            adapter.remove(selected.valueAt(i));
+        }
+        assertEquals(Arrays.asList("a", "c"), data);
+        assertEquals(0, adapter.getSelectedItems().size());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

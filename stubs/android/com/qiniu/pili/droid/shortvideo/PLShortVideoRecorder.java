@@ -1,14 +1,15 @@
-// Stand-in for the Qiniu short-video SDK (com.qiniu.pili.droid.shortvideo, not served): the section recorder. There is no
-// camera and no encoder: it keeps the section lengths, writes a small stand-in video file on concat and
-// fires the callbacks as the SDK does, later and on the main thread.
+// Stand-in for the Qiniu short-video SDK (com.qiniu.pili.droid.shortvideo, not served): the section
+// recorder. No camera and no encoder: it keeps the section lengths, writes a small stand-in video file on
+// concat and fires the callbacks as the SDK does, later and on the main thread.
 // - The "camera" opens once the recorder is both prepared and resumed (whichever comes second posts
-//   onReady); pause() closes it (ending an open section). Calls on an unprepared recorder do nothing.
-// - A section lasts (elapsed ms) / speed of video. Elapsed time is the larger of the wall clock and
+//   onReady); pause() closes it, ending an open section. Calls on an unprepared recorder do nothing.
+// - A section holds (elapsed ms) / speed of video. Elapsed time is the larger of the wall clock and
 //   SystemClock.uptimeMillis (the same on a device; under Robolectric the second is the looper's clock).
-//   onSectionIncreased reports the elapsed (real-time) length, the total of video and the count.
+//   onSectionIncreased reports the elapsed real-time length (callers divide it by the speed), the video
+//   total and the count; drafts keep each section's video length.
 // - A section under MIN_SECTION_MS of video is dropped (onDurationTooShort). Reaching the max record
 //   duration (a timer while a section is open, or found at endSection) closes the section at the max and
-//   fires onRecordCompleted.
+//   fires onRecordCompleted; later begin/endSection calls are refused.
 package com.qiniu.pili.droid.shortvideo;
 
 import android.content.Context;

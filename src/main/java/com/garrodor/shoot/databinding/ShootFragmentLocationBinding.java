@@ -1,0 +1,94 @@
+package com.garrodor.shoot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrodor.shoot.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for shoot_fragment_location: POI search box and result list; no variables.
+ */
+public abstract class ShootFragmentLocationBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final EditText edit;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  protected ShootFragmentLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView back,
+      EditText edit,
+      RecyclerView recycler,
+      SmartRefreshLayout refresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.edit = edit;
+    this.recycler = recycler;
+    this.refresh = refresh;
+  }
+
+  @NonNull
+  public static ShootFragmentLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.shoot_fragment_location, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ShootFragmentLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ShootFragmentLocationBinding>inflateInternal(inflater, R.layout.shoot_fragment_location, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ShootFragmentLocationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.shoot_fragment_location, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ShootFragmentLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ShootFragmentLocationBinding>inflateInternal(inflater, R.layout.shoot_fragment_location, null, false, component);
+  }
+
+  public static ShootFragmentLocationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ShootFragmentLocationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ShootFragmentLocationBinding)bind(component, view, R.layout.shoot_fragment_location);
+  }
+}

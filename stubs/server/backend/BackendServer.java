@@ -36,6 +36,7 @@ public class BackendServer {
     public final CommentApi comments = new CommentApi();
     public final ChatApi chat = new ChatApi();
     public final ShareApi share = new ShareApi();
+    public final ShootApi shoot = new ShootApi();
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
 
@@ -116,6 +117,7 @@ public class BackendServer {
         comments.register(this);
         chat.register(this);
         share.register(this);
+        shoot.register(this);
     }
 
     /** Starts both servers in this JVM, or returns the one already running. */

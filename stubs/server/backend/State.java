@@ -27,6 +27,10 @@ public class State {
         public long videoId, userId;
         public String content = "", videoCover = "", videoResource = "", realLocationName = "";
         public int commentCount, favoriteCount, repostCount, videoResolutionWidth, videoResolutionHeight;
+        /** 0 everyone, 1 only the owner (as the publish page sends it). */
+        public int isPublic;
+        public double latitude, longitude;
+        public long videoDuration;
     }
 
     public static class Sms {

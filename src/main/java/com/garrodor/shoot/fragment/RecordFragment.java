@@ -6,7 +6,6 @@ import android.hardware.Camera;
 import android.media.AudioFormat;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -40,6 +39,7 @@ import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
 import com.garrodor.base.fragment.MvvmBaseFragment;
 import com.garrodor.base.viewmodel.IMvvmBaseViewModel;
 import com.garrodor.common.db.DraftTable;
+import com.garrodor.common.utils.FileUtils;
 import com.garrodor.shoot.R;
 import com.garrodor.shoot.databinding.ShootFragmentRecordBinding;
 import com.garrodor.shoot.fragment.music.MusicFragment;
@@ -784,10 +784,10 @@ public class RecordFragment extends MvvmBaseFragment<ShootFragmentRecordBinding,
 
   @Subscribe
   public void setBGM(MusicBean.Music music) {
-    // Uses only the last path segment of the song resource, leading slash included. Example:
-    // ".../a/b.mp3" maps to "<external storage>/ShortVideo/music/b.mp3".
-    mShortVideoRecorder.setMusicFile(Environment.getExternalStorageDirectory() + "/ShortVideo/music" + music.getSongResource()
-        .substring(music.getSongResource().lastIndexOf("/")));
+    // Uses only the last path segment of the song resource, the name the music page downloaded it
+    // under. Example: ".../a/b.mp3" maps to "<music cache>/b.mp3".
+    mShortVideoRecorder.setMusicFile(FileUtils.getMusicCacheDir(getContext()) + music.getSongResource()
+        .substring(music.getSongResource().lastIndexOf("/") + 1));
 
     _mActivity.runOnUiThread(() -> viewDataBinding.tvMusic.setText(music.getSongName()));
   }

@@ -112,7 +112,7 @@ public class MusicFragment  extends MvvmLazyFragment<ShootFragmentMusicBinding, 
 
         viewDataBinding.refresh.setRefreshFooter(new ClassicsFooter(getContext()));
         viewDataBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
-            viewModel.loadData();
+            viewModel.loadMore();
         });
         setLoadSir(viewDataBinding.refresh);
 

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +58,12 @@ public class AppStartTest {
         assertEquals(View.GONE, list.getVisibility());
         states.showSuccess();
         assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
+    @Test
+    public void shootModuleStartsWithTheFaceLicenceRefused() {
+        // ShootModuleInit is loaded by name at start; its renderer set-up logs the refused licence, and the app goes on.
+        assertTrue(ShadowLog.getLogsForTag("FURenderer").stream().anyMatch(l -> l.msg.contains("licence refused")));
     }
 
     @Test

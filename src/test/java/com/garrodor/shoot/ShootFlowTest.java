@@ -8,6 +8,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import com.garrodor.common.model.VideoBean;
+import com.garrodor.common.views.mentions.edit.MentionEditText;
+import com.garrodor.shoot.fragment.PoiSearchFragment;
+import com.garrodor.shoot.fragment.music.MusicFragment;
+import com.garrodor.shoot.utils.Config;
+import com.garrodor.shoot.view.PlayView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import backend.OssStore;
+import static org.junit.Assert.assertArrayEquals;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -92,6 +111,156 @@ public class ShootFlowTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
+
+    @Test
+    public void tapOnThePreviewFocusesThere() {
+        open(new Intent());
+        View preview = view(R.id.preview);
+        long t = SystemClock.uptimeMillis();
+        preview.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 300, 0));
+        preview.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 200, 300, 0));
+        idle();
+        View indicator = view(R.id.focus_indicator);
+        assertEquals(View.VISIBLE, indicator.getVisibility());
+        assertEquals(200 - indicator.getWidth() / 2, ((FrameLayout.LayoutParams) indicator.getLayoutParams()).leftMargin);
+    }
+
+    @Test
+    public void recordsSectionsDeletesTheLastAndConcatsToThePublishPage() throws Exception {
+        open(new Intent());
+        section(1100);
+        section(300);
+        assertEquals(View.VISIBLE, view(R.id.iv_delete).getVisibility());
+        click(R.id.iv_delete);
+        ImageView concat = view(R.id.iv_concat);
+        assertEquals(View.VISIBLE, concat.getVisibility());
+        assertTrue(concat.isEnabled());
+        assertEquals(255, concat.getImageAlpha());
+        click(R.id.iv_concat);
+        assertTrue(new File(Config.RECORD_FILE_PATH).isFile());
+        assertTrue(activity.findFragment(PublishFragment.class).isVisible());
+    }
+
+    @Test
+    public void refusesWhatTheRecorderCannotDoAndStopsAtTheMaximum() throws Exception {
+        open(new Intent());
+        controller.pause();
+        press(R.id.btn_record);
+        assertEquals("无法开始视频段录制", ShadowToast.getTextOfLatestToast());
+        press(R.id.btn_record);
+        controller.resume();
+        section(0);
+        assertEquals("该视频段太短了", ShadowToast.getTextOfLatestToast());
+        section(200);
+        press(R.id.btn_record);
+        press(R.id.iv_delete);
+        assertEquals("回删视频段失败", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals("已达到拍摄总时长", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, view(R.id.layout).getVisibility());
+        assertEquals(255, ((ImageView) view(R.id.iv_concat)).getImageAlpha());
+    }
+
+    @Test
+    public void faceEffectSheetsOpenFromTheRecorder() {
+        open(new Intent());
+        click(R.id.tv_beautify);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(R.id.tv_filter);
+        RecyclerView filters = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        filters.getChildAt(2).performClick();
+        assertEquals("清凉", ShadowToast.getTextOfLatestToast());
+        click(R.id.ll_stick);
+        RecyclerView stickers = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        stickers.getChildAt(2).performClick();
+        idle();
+        assertEquals(R.drawable.fu_sticker_crown, shadowOf(((ImageView) view(R.id.iv_stick)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void picksASongAsBackgroundMusic() throws Exception {
+        open(new Intent());
+        click(R.id.tv_music);
+        MusicFragment music = activity.findFragment(MusicFragment.class);
+        RecyclerView list = music.requireView().findViewById(R.id.recycle);
+        Server.await(() -> list.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) music.requireView().findViewById(R.id.refresh)).autoLoadMore();
+        Server.await(() -> list.getAdapter().getItemCount() == 12);
+        ((EditText) music.requireView().findViewById(R.id.edit)).setText("夜");
+        Server.await(() -> list.getAdapter().getItemCount() == 1);
+        idle();
+        View row = list.getChildAt(0);
+        PlayView play = row.findViewById(R.id.play_view);
+        row.performClick();
+        assertEquals(PlayView.State.LOADING, play.getmCurState());
+        // picking while the song still loads is refused
+        row.findViewById(R.id.tv_camera).performClick();
+        assertTrue(music.isAdded());
+        Server.await(() -> play.getmCurState() == PlayView.State.PLAY);
+        row.findViewById(R.id.tv_camera).performClick();
+        idle();
+        assertFalse(music.isAdded());
+        assertEquals("夏夜", ((TextView) view(R.id.tv_music)).getText().toString());
+        assertTrue(new File((String) field(field(recorder(), "mShortVideoRecorder"), "musicFile")).isFile());
+    }
+
+    @Test
+    public void publishesTheRecordingWithMentionTopicPlaceAndVisibility() throws Exception {
+        long friend;
+        synchronized (server.state) {
+            friend = server.state.userByPhoneOrNew("13700009999").userId;
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        open(new Intent());
+        section(1100);
+        click(R.id.iv_concat);
+        PublishFragment publish = activity.findFragment(PublishFragment.class);
+        RecyclerView topics = pview(R.id.recycler_topic_recommend);
+        Server.await(() -> topics.getAdapter().getItemCount() == 8);
+        MentionEditText edit = pview(R.id.edit);
+        edit.append("好天气 ");
+        pclick(R.id.friend);
+        RecyclerView friends = pview(R.id.recycler_friend);
+        assertEquals(View.VISIBLE, friends.getVisibility());
+        edit.append("9");
+        edit.append("9");
+        Server.await(() -> friends.getAdapter().getItemCount() == 1);
+        idle();
+        friends.getChildAt(0).performClick();
+        idle();
+        topics.getChildAt(0).performClick();
+        topics.getChildAt(1).performClick();
+        assertEquals("话题只允许有一个", ShadowToast.getTextOfLatestToast());
+        assertEquals("好天气 @用户9999#旅行日记", edit.getText().toString());
+
+        pclick(R.id.rl_location);
+        PoiSearchFragment poi = activity.findFragment(PoiSearchFragment.class);
+        ((EditText) poi.requireView().findViewById(R.id.edit)).setText("天安门");
+        RecyclerView places = poi.requireView().findViewById(R.id.recycler);
+        Server.await(() -> places.getAdapter().getItemCount() == 4);
+        idle();
+        places.getChildAt(0).performClick();
+        idle();
+        assertEquals("天安门", ((TextView) pview(R.id.tv_location)).getText().toString());
+        pclick(R.id.rl_secret);
+        ShadowDialog.getLatestDialog().findViewById(R.id.one).performClick();
+        assertEquals("仅自己可见", ((TextView) pview(R.id.tv_secret)).getText().toString());
+
+        pclick(R.id.publish);
+        Server.await(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        VideoBean video = (VideoBean) shadowOf(activity).getResultIntent().getSerializableExtra("video");
+        assertEquals("好天气 [at=\"" + friend + "\",username=\"@用户9999\"][topic=\"1\",topicName=\"#旅行日记\"]", video.getContent());
+        assertEquals("天安门", video.getRealLocationName());
+        assertEquals(user.getUserId(), video.getUserId());
+        synchronized (server.state) {
+            assertEquals(1, server.state.videos.get(video.getVideoId()).isPublic);
+            assertTrue(server.shoot.topicVideos.get(1L).contains(video.getVideoId()));
+        }
+        String key = video.getVideoResource().substring(video.getVideoResource().indexOf("videoResource"));
+        assertArrayEquals(Files.readAllBytes(new File(Config.RECORD_FILE_PATH).toPath()), server.oss.get(OssStore.BUCKET, key));
+    }
+
     // --- helpers
 
     void open(Intent intent) {
@@ -112,6 +281,40 @@ public class ShootFlowTest {
     void click(int id) {
         view(id).performClick();
         idle();
+    }
+
+    PublishFragment publish() {
+        return activity.findFragment(PublishFragment.class);
+    }
+
+    <T extends View> T pview(int id) {
+        return publish().requireView().findViewById(id);
+    }
+
+    void pclick(int id) {
+        pview(id).performClick();
+        idle();
+    }
+
+    /**
+     * A section of about this many ms: the record button pressed, held, pressed again. The looper idles only
+     * after, as Robolectric would run the button's 15 s ring at once (the recorder also reads the wall clock).
+     */
+    void section(long ms) throws InterruptedException {
+        press(R.id.btn_record);
+        Thread.sleep(ms);
+        press(R.id.btn_record);
+        idle();
+    }
+
+    void press(int id) {
+        view(id).performClick();
+    }
+
+    static Object field(Object of, String name) throws ReflectiveOperationException {
+        Field f = of.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(of);
     }
 
     static void idle() {

@@ -10,6 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.Manifest;
 import android.os.SystemClock;
+import android.os.Bundle;
+import android.opengl.GLSurfaceView;
+import com.garrodor.common.db.DraftTable;
+import com.qiniu.pili.droid.shortvideo.PLShortVideoRecorder;
+import com.qiniu.pili.droid.shortvideo.PLVideoEncodeSetting;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -60,7 +65,7 @@ import java.time.Duration;
 
 import backend.BackendServer;
 
-/** The recorder (jobs J2-J5) in ShootActivity started by an intent, as the main and draft screens start it. */
+/** Recording and publishing (jobs J2-J10) in ShootActivity started by an intent, as the main and draft screens start it, against the in-process server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShootFlowTest {
     static BackendServer server;
@@ -261,6 +266,67 @@ public class ShootFlowTest {
         assertArrayEquals(Files.readAllBytes(new File(Config.RECORD_FILE_PATH).toPath()), server.oss.get(OssStore.BUCKET, key));
     }
 
+    @Test
+    public void savesADraftAndPublishesItWhenReopened() throws Exception {
+        open(new Intent());
+        section(1100);
+        click(R.id.iv_concat);
+        RecyclerView topics = pview(R.id.recycler_topic_recommend);
+        Server.await(() -> topics.getAdapter().getItemCount() == 8);
+        ((MentionEditText) pview(R.id.edit)).append("草稿");
+        topics.getChildAt(0).performClick();
+        pclick(R.id.draft);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent saved = shadowOf(activity).getResultIntent();
+        assertEquals(0, saved.getIntExtra("isDel", -1));
+        DraftTable draft = (DraftTable) saved.getSerializableExtra("draft");
+        assertTrue(new File(draft.getVideoResource()).isFile());
+        assertTrue(new File(draft.getVideoCover()).isFile());
+
+        // reopened as the draft list does: the publish page over the recovered recorder
+        open(draft(draft));
+        MentionEditText edit = pview(R.id.edit);
+        assertEquals("草稿#旅行日记", edit.getText().toString());
+        assertEquals(View.VISIBLE, view(R.id.iv_delete).getVisibility());
+        edit.append("一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十一二三");
+        pclick(R.id.friend);
+        RecyclerView friends = pview(R.id.recycler_friend);
+        Server.await(() -> friends.getAdapter().getItemCount() > 0);
+        idle();
+        friends.getChildAt(0).performClick();
+        assertEquals("编辑长度不能超过55", ShadowToast.getTextOfLatestToast());
+        pclick(R.id.publish);
+        Server.await(activity::isFinishing);
+        Intent published = shadowOf(activity).getResultIntent();
+        assertEquals(1, published.getIntExtra("isDel", -1));
+        assertEquals(draft.getDraftId(), ((DraftTable) published.getSerializableExtra("draft")).getDraftId());
+        assertTrue(((VideoBean) published.getSerializableExtra("video")).getContent().startsWith("草稿[topic=\"1\""));
+    }
+
+    @Test
+    public void aDraftMissingFromTheBoxOrRecordedAtAVariableFrameRate() {
+        open(draft(new DraftTable(424242L, "none.mp4", "none.jpg", "", 0, 0, 0, "")));
+        assertEquals(activity.getString(R.string.toast_draft_recover_fail), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+
+        // a draft whose recorder ran at a variable frame rate keeps its speed once recorded
+        PLShortVideoRecorder other = new PLShortVideoRecorder();
+        PLVideoEncodeSetting variable = new PLVideoEncodeSetting(activity).setConstFrameRateEnabled(false);
+        other.prepare(new GLSurfaceView(activity), null, null, variable, null, null, null);
+        other.resume();
+        other.beginSection();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        other.endSection();
+        other.saveToDraftBox("434343");
+        open(draft(new DraftTable(434343L, "none.mp4", "none.jpg", "", 0, 0, 0, "")));
+        pclick(R.id.back);
+        assertTrue(view(R.id.iv_delete).isShown());
+        click(R.id.fast_speed_text);
+        assertEquals("变帧率模式下，无法在拍摄中途修改拍摄倍数！", ShadowToast.getTextOfLatestToast());
+        assertTrue(view(R.id.normal_speed_text).isSelected());
+    }
+
     // --- helpers
 
     void open(Intent intent) {
@@ -268,6 +334,13 @@ public class ShootFlowTest {
         controller = Robolectric.buildActivity(ShootActivity.class, intent).setup();
         activity = controller.get();
         idle();
+    }
+
+    /** The intent the draft list starts the recorder with. */
+    static Intent draft(DraftTable draft) {
+        Bundle bun = new Bundle();
+        bun.putSerializable("draft", draft);
+        return new Intent().putExtra("bun", bun);
     }
 
     RecordFragment recorder() {

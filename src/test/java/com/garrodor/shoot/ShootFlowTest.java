@@ -189,12 +189,17 @@ public class ShootFlowTest {
         MusicFragment music = activity.findFragment(MusicFragment.class);
         RecyclerView list = music.requireView().findViewById(R.id.recycle);
         Server.await(() -> list.getAdapter().getItemCount() == 10);
+        EditText search = music.requireView().findViewById(R.id.edit);
+        search.setText("夜");
+        Server.await(() -> list.getAdapter().getItemCount() == 1);
+        search.setText("");
+        Server.await(() -> list.getAdapter().getItemCount() == 10);
         ((SmartRefreshLayout) music.requireView().findViewById(R.id.refresh)).autoLoadMore();
         Server.await(() -> list.getAdapter().getItemCount() == 12);
-        ((EditText) music.requireView().findViewById(R.id.edit)).setText("夜");
-        Server.await(() -> list.getAdapter().getItemCount() == 1);
+        // the last song, scrolled into view
+        list.scrollToPosition(11);
         idle();
-        View row = list.getChildAt(0);
+        View row = list.findViewHolderForAdapterPosition(11).itemView;
         PlayView play = row.findViewById(R.id.play_view);
         row.performClick();
         assertEquals(PlayView.State.LOADING, play.getmCurState());
@@ -205,7 +210,7 @@ public class ShootFlowTest {
         row.findViewById(R.id.tv_camera).performClick();
         idle();
         assertFalse(music.isAdded());
-        assertEquals("夏夜", ((TextView) view(R.id.tv_music)).getText().toString());
+        assertEquals("归途", ((TextView) view(R.id.tv_music)).getText().toString());
         assertTrue(new File((String) field(field(recorder(), "mShortVideoRecorder"), "musicFile")).isFile());
     }
 

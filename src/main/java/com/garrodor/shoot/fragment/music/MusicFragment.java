@@ -39,8 +39,8 @@ import java.util.List;
 public class MusicFragment  extends MvvmLazyFragment<ShootFragmentMusicBinding, MusicViewModel> implements IMusicView {
 
     /**
-     * Adapter position of the row last tapped, or -1 before any tap; it is also used as a
-     * RecyclerView child index, which only lines up while that row is laid out.
+     * Adapter position of the row last tapped, or -1 before any tap; resetting the previous row
+     * also uses it as a RecyclerView child index, which only lines up while the list is not scrolled.
      */
     int musicPos = -1;
     /**
@@ -155,7 +155,7 @@ public class MusicFragment  extends MvvmLazyFragment<ShootFragmentMusicBinding, 
             String filename = item.getSongResource().substring(item.getSongResource().lastIndexOf("/") + 1);
             if (id == R.id.tv_camera ) {
                 // Picking a song is refused while its download is still LOADING.
-                PlayView playView1 = viewDataBinding.recycle.getChildAt(musicPos).findViewById(R.id.play_view);
+                PlayView playView1 = viewDataBinding.recycle.getLayoutManager().findViewByPosition(musicPos).findViewById(R.id.play_view);
                 if (playView1.getmCurState() == PlayView.State.LOADING) {
                     return ;
                 }

@@ -37,6 +37,7 @@ public class BackendServer {
     public final ChatApi chat = new ChatApi();
     public final ShareApi share = new ShareApi();
     public final ShootApi shoot = new ShootApi();
+    public final PlayerApi player = new PlayerApi();
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
 
@@ -118,6 +119,7 @@ public class BackendServer {
         chat.register(this);
         share.register(this);
         shoot.register(this);
+        player.register(this);
     }
 
     /** Starts both servers in this JVM, or returns the one already running. */

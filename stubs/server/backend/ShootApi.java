@@ -1,8 +1,6 @@
 // Stand-in for the app's backend (replacement server): publishing a recorded video, the topic catalogue and the song catalogue.
 package backend;
 
-import com.google.gson.JsonObject;
-
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -59,13 +57,7 @@ public class ShootApi {
             v.videoDuration = r.lng("videoDuration", 0);
             Matcher topic = TOPIC_TOKEN.matcher(content);
             if (topic.find()) topicVideos.computeIfAbsent(Long.parseLong(topic.group(1)), k -> new ArrayList<>()).add(v.videoId);
-            JsonObject m = BackendServer.GSON.toJsonTree(v).getAsJsonObject();
-            JsonObject user = new JsonObject();
-            user.addProperty("userId", r.user.userId);
-            user.addProperty("username", r.user.username);
-            user.addProperty("avatar", r.user.avatar);
-            m.add("userInfo", user);
-            return m;
+            return r.server.player.videoJson(r.server.state, v, r.user);
         });
         s.route("/Api/Common/Video/VideoTopic/getList", r -> {
             List<Object> found = new ArrayList<>();

@@ -18,6 +18,9 @@ public class State {
     public static class User {
         public long userId;
         public String phone, account, username, avatar = "";
+        /** Profile: birthday as "yyyy-MM-dd" ("" unset); sex 0 unset, 1 male, 2 female. */
+        public String introduction = "", birthday = "";
+        public int sex;
         /** MD5 hex of the password as the app sends it; null until one is set. */
         public transient String passwordMd5;
     }

@@ -126,7 +126,13 @@ public class DraftFragment extends MvvmLazyFragment<DraftFragmentDraftBinding, I
                     if (isDel == 1) {//草稿已被删除了
                         DraftManager.getInstance().delete(draft);
                         FileUtils.deleteFile(draft.getVideoCover().substring(0, draft.getVideoCover().lastIndexOf("/")));
-                        adapter.remove(draft);
+                        // The result holds a copy of the draft: the row is found by its id.
+                        for (int i = 0; i < adapter.getItemCount(); i++) {
+                            if (adapter.getItem(i).getDraftId().equals(draft.getDraftId())) {
+                                adapter.remove(adapter.getItem(i));
+                                break;
+                            }
+                        }
                     } else {
                         //存储到数据库中
                         DraftManager.getInstance().insertOrReplace(draft);

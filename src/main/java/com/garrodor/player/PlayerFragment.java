@@ -318,6 +318,9 @@ public class PlayerFragment extends MvvmLazyFragment<PlayerFragmentPlayerBinding
         mIsLoadingData = false;
         viewModel.setType(type);
         showLoading();
+        // As on refresh: the new list and its keys start again from position 0.
+        mPlayerRecyclerAdapter.setNewData(new ArrayList<>());
+        resetCorrelationTable();
         viewModel.tryToRefresh();
     }
 
@@ -382,6 +385,7 @@ public class PlayerFragment extends MvvmLazyFragment<PlayerFragmentPlayerBinding
                     if (mType == 0) {
                         ShopBean shopBean = new ShopBean();
                         shopBean.setIsShop(videoBean.getIsShop());
+                        shopBean.setUserid(videoBean.getUserId());
                         EventBusActivityScope.getDefault(_mActivity).post(shopBean);
                     }
                 }
@@ -584,7 +588,13 @@ public class PlayerFragment extends MvvmLazyFragment<PlayerFragmentPlayerBinding
             if (videoBean != null && videoBean.getUserId() == bean.getResult().getUserId()) {
                 // A follow value of 1 hides the button. Every item by the same user is updated,
                 // not only the current one.
-                Objects.requireNonNull(mPlayerRecyclerAdapter.getViewByPosition(i, R.id.follow_btn)).setVisibility(bean.getResult().getIsUserFollow() == 1 ? View.INVISIBLE : View.VISIBLE);
+                // Items without a laid-out view are drawn from the flag when they are bound.
+                View followBtn = mPlayerRecyclerAdapter.getViewByPosition(i, R.id.follow_btn);
+                if (followBtn != null) {
+                    followBtn.setVisibility(bean.getResult().getIsUserFollow() == 1 ? View.INVISIBLE : View.VISIBLE);
+                } else {
+                    mPlayerRecyclerAdapter.notifyItemChanged(i);
+                }
                 videoBean.setIsUserFollow(bean.getResult().getIsUserFollow());
             }
         }
@@ -601,20 +611,20 @@ public class PlayerFragment extends MvvmLazyFragment<PlayerFragmentPlayerBinding
     @Subscribe
     public void deleteVideo(DeleteBean deleteBean){
         // The loop stops after the first match, because the list changes during removal and
-        // iterating on would be invalid. The current position moves back one, but never below 0.
+        // iterating on would be invalid.
         for (VideoBean videoBean : mPlayerRecyclerAdapter.getData()) {
             if (videoBean.getVideoId() == deleteBean.getResult().getVideoId()) {
                 //将某项从列表中移除
                 int position = mPlayerRecyclerAdapter.getItemPosition(videoBean);
                 mPlayerRecyclerAdapter.remove(videoBean);
-                //通知列表该项被移除
-                mPlayerRecyclerAdapter.notifyItemRemoved(position);
-                //重置当前位置
-                if (position > 0) {
-                    mCurrentPosition = position - 1;
-                } else {
-                    mCurrentPosition = 0;
+                // The keys of the videos after it move up one place with them.
+                for (int i = position; i < mPlayerRecyclerAdapter.getItemCount(); i++) {
+                    mSparseArray.put(i, mSparseArray.get(i + 1));
                 }
+                // The page now shown in its place (the one before, when the last was removed)
+                // plays once the list has been laid out again.
+                mCurrentPosition = Math.min(position, mPlayerRecyclerAdapter.getItemCount() - 1);
+                viewDataBinding.recycler.postOnAnimation(() -> startPlay(mCurrentPosition));
                 break;
             }
         }
@@ -627,7 +637,8 @@ public class PlayerFragment extends MvvmLazyFragment<PlayerFragmentPlayerBinding
             return;
         }
         if (mCurrentPosition < mPlayerRecyclerAdapter.getItemCount() - 1) {
-            mPagerLayoutManager.scrollToPosition(++mCurrentPosition);
+            // A real swipe, so the current page is released and the next one selected and played.
+            viewDataBinding.recycler.smoothScrollToPosition(mCurrentPosition + 1);
         }
     }
 

@@ -30,7 +30,8 @@ public class PagerLayoutManager extends LinearLayoutManager {
 
                 @Override
                 public void onChildViewDetachedFromWindow(@NonNull View view) {
-                    if (mOnViewPagerListener != null) {
+                    // A page whose item was removed from the list is not a page left by a swipe.
+                    if (mOnViewPagerListener != null && !((RecyclerView.LayoutParams) view.getLayoutParams()).isItemRemoved()) {
                         mOnViewPagerListener.onPageRelease(mDrift >= 0, getPosition(view), view);
                     }
                 }

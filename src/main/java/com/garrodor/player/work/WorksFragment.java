@@ -108,7 +108,8 @@ public class WorksFragment extends MvvmLazyFragment<WorkFragmentWorksBinding, Wo
                     ((SupportFragment) getParentFragment().getParentFragment()).start(PlayerFragment.newInstance(bean));
                 }
             } else if (view.getId() == R.id.draft_cover) {
-                ((SupportFragment) getParentFragment().getParentFragment()).start(DraftFragment.newInstance());
+                // A profile opened on its own has no parent fragment: it starts the draft box itself.
+                ((SupportFragment) (getParentFragment().getParentFragment() != null ? getParentFragment().getParentFragment() : getParentFragment())).start(DraftFragment.newInstance());
             }
         });
     }

@@ -17,12 +17,15 @@ import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
 import com.garrodor.chat.ChatFragment;
 import com.garrodor.common.HostActivity;
 import com.garrodor.common.Server;
+import com.garrodor.common.db.DraftManager;
+import com.garrodor.common.db.DraftTable;
 import com.garrodor.common.db.base.BaseManager;
 import com.garrodor.common.login.LoginService;
 import com.garrodor.login.LoginActivity;
 import com.garrodor.player.PlayerFragment;
 import com.garrodor.player.R;
 import com.garrodor.player.bean.FollowBean;
+import com.garrodor.player.draft.DraftFragment;
 import com.garrodor.player.followfan.FollowFanFragment;
 import com.garrodor.player.followfan.child.ChildFragment;
 import com.garrodor.player.work.WorksFragment;
@@ -134,7 +137,17 @@ public class OtherFragmentTest {
         Server.await(() -> "关注".equals(button.getText().toString()) && follows.size() == 2);
         assertEquals(0, follows.get(1).getResult().getIsUserFollow());
 
+        // own works: the draft tile comes first
+        DraftManager.getInstance().insertOrReplace(new DraftTable(1L, "/d/v.mp4", "/d/c.jpg", "d", 0, 0, 0, ""));
         open(me, 0);
+        RecyclerView works = grid(0);
+        Server.await(() -> works.getAdapter().getItemCount() == 1);
+        idle();
+        assertEquals("1个作品", ((TextView) works.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
+        works.getChildAt(0).findViewById(R.id.draft_cover).performClick();
+        Server.await(() -> top() instanceof DraftFragment);
+        ((DraftFragment) top()).pop();
+        Server.await(() -> top() == page);
         page.requireView().findViewById(R.id.btn_follow).performClick();
         Server.await(() -> "不能关注自己".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(page.requireView().findViewById(R.id.btn_follow).isClickable());

@@ -118,6 +118,14 @@ public class OtherFragmentTest {
         assertEquals("w1", player.getVideoBean().getContent());
         player.requireView().findViewById(R.id.back).performClick();
         Server.await(() -> top() == page);
+
+        // another user's page shown in place (as the home page does for the playing video's author)
+        long other;
+        synchronized (server.state) {
+            other = server.state.userByPhoneOrNew("13800000002").userId;
+        }
+        page.updateInfo(other);
+        Server.await(() -> "用户0002".equals(text(R.id.tv_nickname)) && works.getAdapter().getItemCount() == 1);
     }
 
     @Test

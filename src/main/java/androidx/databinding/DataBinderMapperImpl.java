@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.garrodor.comment.DataBinderMapperImpl());
     addMapper(new com.garrodor.shoot.DataBinderMapperImpl());
     addMapper(new com.garrodor.player.DataBinderMapperImpl());
+    addMapper(new com.garrodor.user.DataBinderMapperImpl());
   }
 }

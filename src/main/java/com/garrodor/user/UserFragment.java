@@ -136,7 +136,7 @@ public class UserFragment extends MvvmBaseFragment<UserFragmentUserBinding, User
             viewDataBinding.header.tvSign.setText(update.getIntroduction());
         if (!StringUtils.isNullOrEmpty(update.getUsername()))
             viewDataBinding.header.tvNickname.setText(update.getUsername());
-        if (!StringUtils.isNullOrEmpty(String.valueOf(update.getSex()))) {
+        if (!StringUtils.isNullOrEmpty(String.valueOf(update.getSex())) && update.getSex() > 0) {
             viewDataBinding.header.tvAgeSex.setVisibility(View.VISIBLE);
             if (update.getSex() == 1)
                 viewDataBinding.header.tvAgeSex.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_boy, 0, 0, 0);

@@ -189,6 +189,8 @@ public class AvatarFragment extends MvvmBaseFragment<UserFragmentAvatarBinding, 
                 .setCancelOutside(true)
                 .create();
         Glide.with(getContext()).load(avatarUrl).into(viewDataBinding.headerimg);
+        mService = initOSS();
+        viewDataBinding.change.setOnClickListener(v -> showList());
     }
 
     @Override

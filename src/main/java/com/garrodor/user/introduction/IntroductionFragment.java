@@ -129,6 +129,7 @@ public class IntroductionFragment extends MvvmBaseFragment<UserFragmentIntroduct
                 AlertDialogUtils.showConfirmDialog(getContext(), "放弃修改", "放弃", "内容未保存，是否要放弃修改", new AlertDialogUtils.OnButtonClickListener() {
                     @Override
                     public void onPositiveButtonClick(AlertDialog dialog) {
+                        dialog.dismiss();
                         pop();
                     }
 

@@ -111,6 +111,7 @@ public class NameFragment extends MvvmBaseFragment<UserFragmentNameBinding, Name
                         "内容未保存，是否要放弃修改", new AlertDialogUtils.OnButtonClickListener() {
                             @Override
                             public void onPositiveButtonClick(AlertDialog dialog) {
+                                dialog.dismiss();
                                 pop();
                             }
 

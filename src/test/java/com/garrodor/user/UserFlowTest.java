@@ -376,7 +376,9 @@ public class UserFlowTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remove).performClick();
         Server.await(() -> "该用户不在黑名单中".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, rows.getAdapter().getItemCount());
-        server.user.block(me.getUserId(), b.getUserId());
+        synchronized (server.state) {
+            server.user.block(me.getUserId(), b.getUserId());
+        }
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remove).performClick();
         Server.await(() -> list.requireView().findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals(0, rows.getAdapter().getItemCount());

@@ -38,6 +38,7 @@ public class BackendServer {
     public final ShareApi share = new ShareApi();
     public final ShootApi shoot = new ShootApi();
     public final PlayerApi player = new PlayerApi();
+    public final CardApi card = new CardApi();
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
 
@@ -120,6 +121,7 @@ public class BackendServer {
         share.register(this);
         shoot.register(this);
         player.register(this);
+        card.register(this);
     }
 
     /** Starts both servers in this JVM, or returns the one already running. */

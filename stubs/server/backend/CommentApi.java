@@ -13,7 +13,8 @@ import java.util.Set;
 
 /**
  * /Api/Common/Video/Comment/{getCommentList, getSubCommentList}, /Api/User/Video/Comment/{comment, subComment},
- * /Api/User/User/FavoriteComment/updateFavoriteComment and /Api/Common/User/User/getList. Comments of a video are
+ * /Api/User/User/FavoriteComment/updateFavoriteComment and /Api/Common/User/User/getList (with the caller's
+ * isUserFollow). Comments of a video are
  * listed newest first, 10 a page, each with its first 3 replies; replies keep the order they were posted in and are
  * fetched further after a reply id, 10 at a time. Runs under the lock of the server's state, like every handler.
  */
@@ -106,7 +107,9 @@ public class CommentApi {
             int page = Math.max(1, r.integer("page", 1));
             List<Object> list = new ArrayList<>();
             for (int i = (page - 1) * USER_PAGE; i < Math.min(found.size(), page * USER_PAGE); i++) {
-                list.add(userInfo(found.get(i)));
+                Map<String, Object> m = userInfo(found.get(i));
+                m.put("isUserFollow", r.user != null && r.server.player.follows.contains(new PlayerApi.Follow(r.user.userId, found.get(i).userId)) ? 1 : 0);
+                list.add(m);
             }
             return pageOf(list, page, found.size(), USER_PAGE);
         });

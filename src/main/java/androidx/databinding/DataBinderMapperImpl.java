@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.garrodor.comment.DataBinderMapperImpl());
     addMapper(new com.garrodor.shoot.DataBinderMapperImpl());
     addMapper(new com.garrodor.player.DataBinderMapperImpl());
+    addMapper(new com.garrodor.home.DataBinderMapperImpl());
+    addMapper(new com.garrodor.card.DataBinderMapperImpl());
   }
 }

@@ -93,7 +93,7 @@ public class ConsumerFragment extends MvvmLazyFragment<SearchFragmentResultBindi
         viewModel.initData(keyword);
         adapter.addChildClickViewIds(R.id.consumer,R.id.follow);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            ConsumerBean.UserInfo item = adapter1.getItem(position);
+            ConsumerBean.UserInfo item = (ConsumerBean.UserInfo) adapter1.getItem(position);
             if (view.getId() == R.id.consumer) {
                 ((SupportFragment) getParentFragment()).start(OtherFragment.newInstance(item.getUserId(),0));
             } else if (view.getId() == R.id.follow) {

@@ -24,8 +24,9 @@ public class ConsumerModel<T> extends BasePagingModel<T> {
     public void setContent(String content) {
         this.content = content;
         // A new keyword restarts paging; search increments first, so the next request asks for
-        // page 1.
+        // page 1, as a refresh.
         page = 0;
+        isRefresh = true;
     }
 
     @Override

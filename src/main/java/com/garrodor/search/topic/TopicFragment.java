@@ -85,6 +85,8 @@ public class TopicFragment extends MvvmLazyFragment<SearchFragmentResultBinding,
         if(!StringUtils.isNullOrEmpty(((SearchFragment)getParentFragment()).getKeyword())) {
             keyword = ((SearchFragment) getParentFragment()).getKeyword();
         }
+        // initData below loads this keyword, so a search noted while the tab was hidden is done.
+        isNew = false;
         // The model must exist before initData, because initData calls it directly.
         viewModel.initModel();
         viewModel.initData(keyword);

@@ -19,6 +19,7 @@ public class VideoModel<T> extends BasePagingModel<T> {
     public void setContent(String content) {
         this.content = content;
         page = 0;
+        isRefresh = true;
     }
 
     public int getPage(){
@@ -72,7 +73,7 @@ public class VideoModel<T> extends BasePagingModel<T> {
 
     public void loadMore() {
         // Each search call that follows fetches the next page and appends it rather than
-        // replacing.
+        // replacing, until a new keyword is set.
         isRefresh = false;
         search();
     }

@@ -146,9 +146,10 @@ private static final int REQUEST_CODE = 1;
     }
 
     public void toVideoTab() {
-        // 切换回视频
-        if (viewDataBinding.tablayout.getSelectedTabPosition() != 0) {
-            viewDataBinding.vpHomeContent.setCurrentItem(0);
+        // 切换回视频 (page 1 while the store page is in front of it)
+        int video = viewDataBinding.tablayout.getTabCount() == 3 ? 1 : 0;
+        if (viewDataBinding.tablayout.getSelectedTabPosition() != video) {
+            viewDataBinding.vpHomeContent.setCurrentItem(video);
         }
     }
 

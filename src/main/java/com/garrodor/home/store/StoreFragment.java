@@ -98,9 +98,8 @@ public class StoreFragment extends MvvmLazyFragment<HomeFragmentStoreBinding, St
             if(v.getTag()==null){
                 return;
             }
-            // The tag is set from getPhone(), a String, so this cast throws ClassCastException
-            // once data is loaded.
-            int tagValue=(int)v.getTag();
+            // The tag is the shop's phone, set from getPhone() (a String).
+            String tagValue=(String)v.getTag();
         });
     }
 

@@ -1,0 +1,185 @@
+package com.garrodor.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
+import com.garrodor.base.fragment.SupportFragment;
+import com.garrodor.common.HostActivity;
+import com.garrodor.common.Server;
+import com.garrodor.common.contract.UserInfo;
+import com.garrodor.common.db.WatchRecordBean;
+import com.garrodor.common.db.WatchRecordManager;
+import com.garrodor.common.db.base.BaseManager;
+import com.garrodor.home.store.StoreFragment;
+import com.garrodor.player.PlayerFragment;
+import com.garrodor.player.bean.ShopBean;
+import com.garrodor.player.other.OtherFragment;
+import com.garrodor.search.SearchFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.CardApi;
+
+/** The home pager (jobs M1-M5) inside a parent page, against the in-process server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private static final long DAY = 24 * 3600 * 1000L;
+    private static BackendServer server;
+    private HostActivity host;
+    private HomeFragment home;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The page HomeFragment sits in (the main page in the app). */
+    public static class Parent extends SupportFragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            FrameLayout frame = new FrameLayout(inflater.getContext());
+            frame.setId(View.generateViewId());
+            return frame;
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
+            loadMultipleRootFragment(view.getId(), 0, HomeFragment.newInstance());
+        }
+    }
+
+    @Test
+    public void showsTheFeedItsAuthorAndOpensSearch() {
+        UserInfo author = Server.login(server, "13900000061");
+        synchronized (server.state) {
+            server.state.users.get(author.getUserId()).username = "author";
+            server.state.addVideo(server.state.users.get(author.getUserId()), "hi", "v.mp4");
+        }
+        BaseManager.initOpenHelper(RuntimeEnvironment.getApplication());
+        long now = System.currentTimeMillis();
+        WatchRecordManager.getInstance().insert(new WatchRecordBean(null, 1L, now - 8 * DAY));
+        WatchRecordManager.getInstance().insert(new WatchRecordBean(null, 2L, now - DAY));
+        Parent parent = open();
+        // a week-old watch record is gone
+        List<Long> left = new ArrayList<>();
+        for (WatchRecordBean r : WatchRecordManager.getInstance().getQueryBuilder().list()) left.add(r.getVideoId());
+        assertEquals(List.of(2L), left);
+
+        assertEquals("推荐 作者", tabs());
+        PlayerFragment player = (PlayerFragment) page(0);
+        Server.await(() -> player.getVideoBean() != null);
+        tabLayout().getTabAt(1).select();
+        Fragment other = page(1);
+        assertEquals(OtherFragment.class, other.getClass());
+        Server.await(() -> "author".equals(text(other, com.garrodor.player.R.id.tv_nickname)));
+
+        home.requireView().findViewById(R.id.iv_net_search).performClick();
+        Server.await(() -> top() instanceof SearchFragment);
+    }
+
+    @Test
+    public void merchantTabComesWithAShopAndGoes() {
+        UserInfo shop = Server.login(server, "13900000071");
+        UserInfo other = Server.login(server, "13900000072");
+        synchronized (server.state) {
+            server.card.shops.put(shop.getUserId(), new CardApi.Shop("面馆", "9:00-21:00", "河边路 1 号", "010-1234"));
+            server.card.shops.put(other.getUserId(), new CardApi.Shop("花店", "8:00-18:00", "桥头 2 号", "010-5678"));
+        }
+        open();
+        post(1, shop.getUserId());
+        assertEquals("商家 推荐 作者", tabs());
+        assertEquals(PlayerFragment.class, page(pager().getCurrentItem()).getClass());
+
+        tabLayout().getTabAt(0).select();
+        StoreFragment store = (StoreFragment) page(0);
+        Server.await(() -> "面馆".equals(text(store, R.id.tv_name)));
+        assertEquals("9:00-21:00 河边路 1 号", text(store, R.id.tv_time) + " " + text(store, R.id.tv_location));
+        store.requireView().findViewById(R.id.tv_phone).performClick();
+        // the next merchant's video asks for that shop
+        post(1, other.getUserId());
+        Server.await(() -> "花店".equals(text(store, R.id.tv_name)));
+
+        tabLayout().getTabAt(2).select();
+        home.toVideoTab();
+        assertEquals(PlayerFragment.class, page(pager().getCurrentItem()).getClass());
+
+        post(0, 0);
+        assertEquals("推荐 作者", tabs());
+        assertEquals(0, pager().getCurrentItem());
+        assertEquals(PlayerFragment.class, page(0).getClass());
+    }
+
+    private Parent open() {
+        Parent parent = new Parent();
+        host = HostActivity.withPage(parent);
+        Server.await(() -> (home = parent.findChildFragment(HomeFragment.class)) != null && home.getView() != null);
+        Server.await(() -> page(0) != null);
+        return parent;
+    }
+
+    private void post(int isShop, long userId) {
+        ShopBean bean = new ShopBean();
+        bean.setIsShop(isShop);
+        bean.setUserid(userId);
+        EventBusActivityScope.getDefault(host).post(bean);
+        Server.await(() -> true);
+    }
+
+    private ViewPager pager() {
+        return home.requireView().findViewById(R.id.vp_home_content);
+    }
+
+    private XTabLayout tabLayout() {
+        return home.requireView().findViewById(R.id.tablayout);
+    }
+
+    private String tabs() {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < tabLayout().getTabCount(); i++) out.add(String.valueOf(tabLayout().getTabAt(i).getText()));
+        return String.join(" ", out);
+    }
+
+    /** The fragment the pager shows at the position. */
+    private Fragment page(int position) {
+        Object item = pager().getAdapter().instantiateItem(pager(), position);
+        pager().getAdapter().finishUpdate(pager());
+        return (Fragment) item;
+    }
+
+    private Fragment top() {
+        List<Fragment> all = host.getSupportFragmentManager().getFragments();
+        return all.get(all.size() - 1);
+    }
+
+    private static String text(Fragment page, int id) {
+        View view = page.getView() == null ? null : page.requireView().findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+}

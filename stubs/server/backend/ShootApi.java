@@ -12,7 +12,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * /Api/User/Video/Video/add, /Api/Common/Video/VideoTopic/getList and /Api/User/Song/getList. A published video's
+ * /Api/User/Video/Video/add, /Api/Common/Video/VideoTopic/getList (with each topic's plays, as playTimes) and
+ * /Api/User/Song/getList. A published video's
  * objects are copied from the upload keys to videoResource/&lt;file&gt; and videoCover/&lt;file&gt;, the keys its
  * URLs carry. The songs' files are put into the object store under songResource/&lt;file&gt; when the server starts.
  * The publish page reads no code, so its errors are answered with an HTTP error status.
@@ -66,6 +67,9 @@ public class ShootApi {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("topicId", Long.parseLong(t[0]));
                     m.put("topicName", t[1]);
+                    String tag = "[topic=\"" + t[0] + "\",";
+                    m.put("playTimes", r.server.player.plays.stream().map(p -> r.server.state.videos.get(p.videoId()))
+                            .filter(v -> v != null && v.content != null && v.content.contains(tag)).count());
                     found.add(m);
                 }
             }

@@ -70,6 +70,7 @@ public class SearchFlowTest {
         synchronized (server.state) {
             server.state.videos.clear();
             server.player.follows.clear();
+            server.player.plays.clear();
         }
         LoginService.getInstance().logout();
     }
@@ -154,9 +155,12 @@ public class SearchFlowTest {
     @Test
     public void findsTopicsAndListsATopicsVideos() {
         UserInfo owner = user("13900000041", "owner");
-        video(owner, "[topic=\"1\",topicName=\"#旅行日记\"] 山里");
+        long played = video(owner, "[topic=\"1\",topicName=\"#旅行日记\"] 山里");
         video(owner, "[topic=\"8\",topicName=\"#旅行vlog\"] 海边");
         video(owner, "[topic=\"1\",topicName=\"#旅行日记\"] 湖边");
+        synchronized (server.state) {
+            server.player.plays.add(new PlayerApi.Play(owner.getUserId(), played, 5, 1));
+        }
         open();
         // the topic tab exists (next to the shown user tab) but is hidden when the keyword comes
         pager().setCurrentItem(1);
@@ -172,6 +176,7 @@ public class SearchFlowTest {
         Server.await(() -> contents(videos).size() == 2);
         assertEquals("[topic=\"1\",topicName=\"#旅行日记\"] 湖边", contents(videos).get(0));
         assertEquals("旅行日记", ((TextView) videos.requireView().findViewById(R.id.title)).getText().toString());
+        assertEquals("1次播放", ((TextView) videos.requireView().findViewById(R.id.time)).getText().toString());
 
         row(videos, 1, R.id.layout).performClick();
         DataBean data = (DataBean) top(PlayerFragment.class).requireArguments().getSerializable("data");
@@ -278,9 +283,9 @@ public class SearchFlowTest {
         return user;
     }
 
-    private static void video(UserInfo owner, String content) {
+    private static long video(UserInfo owner, String content) {
         synchronized (server.state) {
-            server.state.addVideo(server.state.users.get(owner.getUserId()), content, "v.mp4");
+            return server.state.addVideo(server.state.users.get(owner.getUserId()), content, "v.mp4").videoId;
         }
     }
 

@@ -39,6 +39,7 @@ public class BackendServer {
     public final ShootApi shoot = new ShootApi();
     public final PlayerApi player = new PlayerApi();
     public final UserApi user = new UserApi();
+    public final CardApi card = new CardApi();
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
 
@@ -122,6 +123,7 @@ public class BackendServer {
         shoot.register(this);
         player.register(this);
         user.register(this);
+        card.register(this);
     }
 
     /** Starts both servers in this JVM, or returns the one already running. */

@@ -51,8 +51,11 @@ public class PlayerApi {
     public final List<Play> plays = new ArrayList<>();
     /** Per logged-in user, the last video id the recommended feed handed out (0: start). */
     public final Map<Long, Long> recommendCursor = new LinkedHashMap<>();
+    /** The shops whose owners' videos are marked isShop (CardApi). */
+    private Map<Long, CardApi.Shop> shops = Map.of();
 
     void register(BackendServer s) {
+        shops = s.card.shops;
         s.route("/Api/Common/Video/Video/getVideoRecommendList", r -> {
             State st = r.server.state;
             Set<Long> unInterested = r.user == null ? Set.of() : r.server.share.unInterested.getOrDefault(r.user.userId, Set.of());
@@ -200,6 +203,7 @@ public class PlayerApi {
         m.add("userInfo", user);
         m.addProperty("isUserFollow", viewer != null && following(viewer.userId, v.userId) ? 1 : 0);
         m.addProperty("isUserFavorite", viewer != null && likes.contains(new Like(viewer.userId, v.videoId)) ? 1 : 0);
+        m.addProperty("isShop", shops.containsKey(v.userId) ? 1 : 0);
         return m;
     }
 

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import backend.BackendServer;
@@ -72,7 +73,7 @@ public class CardFragmentTest {
     }
 
     @Test
-    public void showsMyCodeWhichScansAsMyPage() {
+    public void showsMyCodeWhichScansAsMyPage() throws Exception {
         assertEquals(me.getUsername(), ((TextView) card.requireView().findViewById(R.id.name)).getText().toString());
         scan(((BitmapDrawable) code().getDrawable()).getBitmap());
         List<Fragment> pages = host.getSupportFragmentManager().getFragments();
@@ -91,7 +92,7 @@ public class CardFragmentTest {
     }
 
     @Test
-    public void scanShowsTextOpensLinksAndTellsAFailure() {
+    public void scanShowsTextOpensLinksAndTellsAFailure() throws Exception {
         scan(null);
         assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
         scan(qr("hello"));
@@ -113,11 +114,17 @@ public class CardFragmentTest {
     }
 
     /** Taps scan with the picture in front of the camera and hands the scanner's answer back. */
-    private void scan(Bitmap picture) {
+    private void scan(Bitmap picture) throws Exception {
         card.requireView().findViewById(R.id.scan).performClick();
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), started.intent.getComponent().getClassName());
-        CaptureActivity.frame = picture;
+        File frame = new File(host.getFilesDir(), CaptureActivity.FRAME);
+        frame.delete();
+        if (picture != null) {
+            try (FileOutputStream out = new FileOutputStream(frame)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
         Activity scanner = Robolectric.buildActivity(CaptureActivity.class, started.intent).setup().get();
         ShadowActivity answer = shadowOf(scanner);
         shadowOf(host).receiveResult(started.intent, answer.getResultCode(), answer.getResultIntent());

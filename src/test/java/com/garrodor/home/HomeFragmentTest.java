@@ -2,8 +2,10 @@ package com.garrodor.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,10 +115,16 @@ public class HomeFragmentTest {
         synchronized (server.state) {
             server.card.shops.put(shop.getUserId(), new CardApi.Shop("面馆", "9:00-21:00", "河边路 1 号", "010-1234"));
             server.card.shops.put(other.getUserId(), new CardApi.Shop("花店", "8:00-18:00", "桥头 2 号", "010-5678"));
+            server.state.addVideo(server.state.users.get(shop.getUserId()), "面", "m.mp4");
+            server.state.addVideo(server.state.users.get(other.getUserId()), "花", "f.mp4");
         }
         open();
-        post(1, shop.getUserId());
-        assertEquals("商家 推荐 作者", tabs());
+        // the feed's second video is the noodle shop's: moving to it, the player tells the home page
+        RecyclerView feed = page(0).requireView().findViewById(com.garrodor.player.R.id.recycler);
+        Server.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 1);
+        feed.smoothScrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        Server.await(() -> "商家 推荐 作者".equals(tabs()));
         assertEquals(PlayerFragment.class, page(pager().getCurrentItem()).getClass());
 
         tabLayout().getTabAt(0).select();

@@ -153,6 +153,7 @@ public class CommentApi {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("userId", u.userId);
         m.put("username", u.username);
+        m.put("account", u.account);
         m.put("avatar", u.avatar);
         return m;
     }

@@ -97,6 +97,9 @@ public class NewFragment extends MvvmLazyFragment<FriendFragmentNewBinding, NewV
     public void updateItem(ApplyBean applyBean) {
         TextView textView = (TextView) adapter.getViewByPosition(pos, R.id.commit);
         ApplyTable applyTable = adapter.getItem(pos);
+        // The row (and its stored copy) takes the answer, so the result screen and a reopened list show it.
+        applyTable.setStatus(applyBean.getType());
+        ApplyTableManager.getInstance().insertOrReplace(applyTable);
         if (applyBean.getType() == -1) {
             if (applyTable.getUserId() == LoginService.getInstance().getUUID()) {
                 textView.setText("被拒绝");
@@ -104,7 +107,7 @@ public class NewFragment extends MvvmLazyFragment<FriendFragmentNewBinding, NewV
                 textView.setText("已拒绝");
             }
             textView.setTag(1);
-            textView.setTextColor(Color.parseColor("#FF2DC06E"));
+            textView.setTextColor(Color.parseColor("#FFFC4C59"));
             textView.setBackgroundResource(R.drawable.common_btn_gray);
         } else if (applyBean.getType() == 1){
             if (applyTable.getUserId() == LoginService.getInstance().getUUID()) {

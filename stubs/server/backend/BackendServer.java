@@ -40,6 +40,7 @@ public class BackendServer {
     public final PlayerApi player = new PlayerApi();
     public final UserApi user = new UserApi();
     public final CardApi card = new CardApi();
+    public final MessageApi message = new MessageApi();
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
 
@@ -124,6 +125,7 @@ public class BackendServer {
         player.register(this);
         user.register(this);
         card.register(this);
+        message.register(this);
     }
 
     /** Starts both servers in this JVM, or returns the one already running. */

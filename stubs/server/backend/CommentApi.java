@@ -52,7 +52,8 @@ public class CommentApi {
         });
         s.route("/Api/User/User/FavoriteComment/updateFavoriteComment", r -> {
             Comment c = comment(r.lng("commentId", 0));
-            if (!c.likers.remove(r.user.userId)) c.likers.add(r.user.userId);
+            if (!c.likers.remove(r.user.userId) && c.likers.add(r.user.userId))
+                r.server.message.add(r.server, c.userId, r.user.userId, 2, "TYPE_NEW_COMMENT_FAVORITE", "赞了你的评论", c.videoId);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("isUserFavorite", c.likers.contains(r.user.userId) ? 1 : 0);
             m.put("favoriteCount", c.likers.size());
@@ -69,6 +70,8 @@ public class CommentApi {
             c.createTime = System.currentTimeMillis() / 1000;
             comments.put(c.commentId, c);
             video.commentCount++;
+            r.server.message.add(r.server, video.userId, r.user.userId, 4, "TYPE_COMMENT", c.content, video.videoId);
+            r.server.message.mentions(r.server, r.user, c.content, video.videoId);
             return first(r.server.state, c, r.user);
         });
         s.route("/Api/User/Video/Comment/subComment", r -> {

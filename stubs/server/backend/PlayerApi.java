@@ -113,7 +113,7 @@ public class PlayerApi {
             if (!r.server.state.users.containsKey(to)) throw new BackendServer.Fail(404, "用户不存在");
             if (to == r.user.userId) throw new BackendServer.Fail(400, "不能关注自己");
             Follow f = new Follow(r.user.userId, to);
-            if ("1".equals(operate)) follows.add(f);
+            if ("1".equals(operate) && follows.add(f)) r.server.message.add(r.server, to, r.user.userId, 1, "TYPE_NEW_FANS", "关注了你", 0);
             else follows.remove(f);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("userId", to);
@@ -129,6 +129,7 @@ public class PlayerApi {
                 return false;
             }
             likes.add(like);
+            r.server.message.add(r.server, v.userId, r.user.userId, 2, "TYPE_NEW_VIDEO_FAVORITE", "赞了你的作品", v.videoId);
             v.favoriteCount++;
             return true;
         });

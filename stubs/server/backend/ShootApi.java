@@ -56,6 +56,7 @@ public class ShootApi {
             v.videoResolutionWidth = r.integer("videoResolutionWidth", 0);
             v.videoResolutionHeight = r.integer("videoResolutionHeight", 0);
             v.videoDuration = r.lng("videoDuration", 0);
+            r.server.message.mentions(r.server, r.user, content, v.videoId);
             Matcher topic = TOPIC_TOKEN.matcher(content);
             if (topic.find()) topicVideos.computeIfAbsent(Long.parseLong(topic.group(1)), k -> new ArrayList<>()).add(v.videoId);
             return r.server.player.videoJson(r.server.state, v, r.user);

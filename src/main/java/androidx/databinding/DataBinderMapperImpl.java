@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.garrodor.user.DataBinderMapperImpl());
     addMapper(new com.garrodor.home.DataBinderMapperImpl());
     addMapper(new com.garrodor.card.DataBinderMapperImpl());
+    addMapper(new com.garrodor.message.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,148 @@
+package com.garrodor.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrodor.base.fragment.SupportFragment;
+import com.garrodor.chat.ChatFragment;
+import com.garrodor.common.HostActivity;
+import com.garrodor.common.Server;
+import com.garrodor.common.db.DialogListBean;
+import com.garrodor.common.db.DialogListManager;
+import com.garrodor.common.db.MsgListManager;
+import com.garrodor.common.db.base.BaseManager;
+import com.garrodor.common.im.JWebSocketClientService;
+import com.garrodor.common.login.LoginService;
+import com.garrodor.message.databinding.MessageFragmentMessageBinding;
+import com.garrodor.message.privateletter.PrivateLetterFragment;
+import com.garrodor.message.system.SystemFragment;
+import com.zhouyou.http.EasyHttp;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import backend.ImServer;
+
+/** The message tab (M1-M10) hosted as a child page, with the IM socket and the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentTest {
+    private static BackendServer server;
+    private static int phones;
+    private long a, b;
+    private String tokenA;
+    private HostActivity host;
+    private final MessageFragment tab = MessageFragment.newInstance();
+
+    /** Test host until MainFragment (step 11): a page holding the message tab as its child. */
+    public static class Parent extends SupportFragment {
+        MessageFragment tab;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            FrameLayout box = new FrameLayout(inflater.getContext());
+            box.setId(View.generateViewId());
+            return box;
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle state) {
+            loadMultipleRootFragment(view.getId(), 0, tab);
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void open() {
+        a = Server.login(server, String.format("1360000%04d", ++phones)).getUserId();
+        tokenA = LoginService.getInstance().getToken();
+        b = Server.login(server, String.format("1360000%04d", ++phones)).getUserId();
+        BaseManager.initOpenHelper(RuntimeEnvironment.getApplication());
+        JWebSocketClientService.getInstance().initSocketClient();
+        Server.await(() -> Server.connected(server, b));
+        Parent parent = new Parent();
+        parent.tab = tab;
+        host = HostActivity.withPage(parent);
+        Server.await(() -> tab.getView() != null);
+    }
+
+    @After
+    public void close() {
+        JWebSocketClientService.getInstance().closeConnect();
+        BaseManager.closeDbConnections();
+        LoginService.getInstance().logout();
+    }
+
+    private MessageFragmentMessageBinding view() {
+        return DataBindingUtil.getBinding(tab.requireView());
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    /** A request of user A (the other phone), through the app's EasyHttp. */
+    private void asA(String path, String... params) {
+        com.zhouyou.http.request.PostRequest r = EasyHttp.post(path).params("user_token", tokenA);
+        for (int i = 0; i < params.length; i += 2) r.params(params[i], params[i + 1]);
+        assertEquals(200, Server.post(r).get("code").getAsInt());
+    }
+
+    private void befriend() {
+        asA("/Api/User/User/Follow/followUser", "userId", b + "", "operate", "1");
+        Server.post(EasyHttp.post("/Api/User/User/Follow/followUser").params("user_token", LoginService.getInstance().getToken())
+                .params("userId", a + "").params("operate", "1"));
+    }
+
+    private <T extends me.yokeyword.fragmentation.ISupportFragment> T top(Class<T> type) {
+        Server.await(() -> host.findFragment(type) != null && ((androidx.fragment.app.Fragment) host.findFragment(type)).getView() != null);
+        return host.findFragment(type);
+    }
+
+    private boolean hasEmpty() {
+        View empty = ((View) view().refresh.getParent()).findViewById(R.id.message_empty);
+        return empty != null && empty.isShown();
+    }
+
+    @Test
+    public void m1m7m9_countsAndFriendConversationsArriveByPush() {
+        Server.await(() -> text(view().fansCount).equals("0") && hasEmpty());
+        befriend();
+        Server.await(() -> text(view().fansCount).equals("1"));
+        asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "hello", "msgType", "1");
+        RecyclerView list = view().recycle;
+        Server.await(() -> list.getChildCount() == 1 && list.getChildAt(0).toString() != null);
+        DialogListBean row = DialogListManager.getInstance().loadAll().get(0);
+        assertEquals("hello", row.getLastMsgContent());
+        assertEquals(1, row.getDialogType());
+        assertEquals(1, row.getUnReadMsgNum());
+        list.getChildAt(0).performClick();
+        assertEquals(a, top(ChatFragment.class).getUserid());
+    }
+}

@@ -145,4 +145,111 @@ public class MessageFragmentTest {
         list.getChildAt(0).performClick();
         assertEquals(a, top(ChatFragment.class).getUserid());
     }
+
+    private static int rows(SupportFragment page) {
+        return ((RecyclerView) page.requireView().findViewById(R.id.recycle)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void m2m3m4_fansPageMarksReadAndFollowsBack() {
+        asA("/Api/User/User/Follow/followUser", "userId", b + "", "operate", "1");
+        synchronized (server.state) {
+            for (int i = 0; i < 10; i++) server.message.add(server, b, a, 1, "TYPE_NEW_FANS", "关注了你", 0);
+        }
+        Server.await(() -> text(view().fansCount).equals("11"));
+        view().fans.performClick();
+        SystemFragment page = top(SystemFragment.class);
+        Server.await(() -> rows(page) == 10 && text(view().fansCount).equals("0"));
+        RecyclerView list = page.requireView().findViewById(R.id.recycle);
+        Server.await(() -> list.getChildCount() > 0);
+        TextView follow = list.getChildAt(0).findViewById(R.id.follow);
+        assertEquals("关注", text(follow));
+        follow.performClick();
+        Server.await(() -> text(follow).equals("已关注"));
+        synchronized (server.state) {
+            assertTrue(server.player.following(b, a));
+        }
+    }
+
+    @Test
+    public void m2m9_likesCommentsAndMentionsMakeTheirKinds() {
+        long video;
+        String name;
+        synchronized (server.state) {
+            video = server.state.addVideo(server.state.users.get(b), "v", "x").videoId;
+            name = server.state.users.get(b).username;
+        }
+        view().relate.performClick();
+        SystemFragment relate = top(SystemFragment.class);
+        Server.await(() -> hasEmptyText(relate, "还没有人@你"));
+        relate.pop();
+        asA("/Api/User/User/FavoriteVideo/updateFavoriteVideo", "videoId", video + "");
+        asA("/Api/User/Video/Comment/comment", "videoId", video + "", "content", "@" + name + " nice");
+        Server.await(() -> text(view().likeCount).equals("1") && text(view().reviewCount).equals("1") && text(view().relateCount).equals("1"));
+        view().review.performClick();
+        SystemFragment review = top(SystemFragment.class);
+        Server.await(() -> rows(review) == 1);
+    }
+
+    private static boolean hasEmptyText(SupportFragment page, String s) {
+        java.util.ArrayList<View> out = new java.util.ArrayList<>();
+        page.requireView().findViewsWithText(out, s, View.FIND_VIEWS_WITH_TEXT);
+        return !out.isEmpty() && out.get(0).isShown();
+    }
+
+    @Test
+    public void m5m6_strangerLettersRefreshLiveAndReplyOpensAStrangerChat() {
+        asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "hi", "msgType", "1");
+        Server.await(() -> DialogListManager.getInstance().loadAll().size() == 1);
+        assertEquals(2, DialogListManager.getInstance().loadAll().get(0).getDialogType());
+        view().letter.performClick();
+        PrivateLetterFragment page = top(PrivateLetterFragment.class);
+        RecyclerView list = page.requireView().findViewById(R.id.recycle);
+        Server.await(() -> list.getChildCount() == 1);
+        asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "again", "msgType", "1");
+        Server.await(() -> list.getChildCount() == 1 && !hasEmptyText(page, "hi") && hasEmptyText(page, "again"));
+        list.getChildAt(0).findViewById(R.id.reply).performClick();
+        assertEquals(a, top(ChatFragment.class).getUserid());
+    }
+
+    @Test
+    public void m7_aMessageAppearsInTheOpenChatOfBothSides() {
+        befriend();
+        asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "one", "msgType", "1");
+        RecyclerView list = view().recycle;
+        Server.await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        ChatFragment chat = top(ChatFragment.class);
+        Server.await(() -> rows(chat) == 1);
+        asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "two", "msgType", "1");
+        Server.post(EasyHttp.post("/Api/User/User/ChatMessage/send").params("user_token", LoginService.getInstance().getToken())
+                .params("toUserId", a + "").params("content", "mine").params("msgType", "1"));
+        Server.await(() -> rows(chat) == 3);
+        assertEquals(3, MsgListManager.getInstance().loadAll().size());
+    }
+
+    @Test
+    public void m8m10_aFriendRequestChangesNothingHereAndOfflineMessagesArriveOnReconnect() {
+        server.push(b, ImServer.FRIEND_REQUEST, 0);
+        JWebSocketClientService.getInstance().closeConnect();
+        Server.await(() -> !Server.connected(server, b));
+        asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "while away", "msgType", "1");
+        asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "and again", "msgType", "1");
+        assertEquals(0, MsgListManager.getInstance().loadAll().size());
+        JWebSocketClientService.getInstance().initSocketClient();
+        Server.await(() -> MsgListManager.getInstance().loadAll().size() == 2);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMessagePushedTwiceIsStoredOnce() {
+        asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "once", "msgType", "1");
+        Server.await(() -> MsgListManager.getInstance().loadAll().size() == 1);
+        long chatId = MsgListManager.getInstance().loadAll().get(0).getChatId();
+        server.push(b, ImServer.RECEIVE_MSG, chatId);
+        asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "next", "msgType", "1");
+        Server.await(() -> MsgListManager.getInstance().loadAll().size() == 2);
+        assertEquals(1, DialogListManager.getInstance().loadAll().size());
+        assertEquals(2, DialogListManager.getInstance().loadAll().get(0).getUnReadMsgNum());
+    }
 }

@@ -199,13 +199,13 @@ public class MessageFragmentTest {
 
     @Test
     public void m5m6_strangerLettersRefreshLiveAndReplyOpensAStrangerChat() {
-        asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "hi", "msgType", "1");
-        Server.await(() -> DialogListManager.getInstance().loadAll().size() == 1);
-        assertEquals(2, DialogListManager.getInstance().loadAll().get(0).getDialogType());
         view().letter.performClick();
         PrivateLetterFragment page = top(PrivateLetterFragment.class);
+        Server.await(() -> hasEmptyText(page, "暂无消息"));
+        asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "hi", "msgType", "1");
         RecyclerView list = page.requireView().findViewById(R.id.recycle);
-        Server.await(() -> list.getChildCount() == 1);
+        Server.await(() -> list.getChildCount() == 1 && list.isShown());
+        assertEquals(2, DialogListManager.getInstance().loadAll().get(0).getDialogType());
         asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "again", "msgType", "1");
         Server.await(() -> list.getChildCount() == 1 && !hasEmptyText(page, "hi") && hasEmptyText(page, "again"));
         list.getChildAt(0).findViewById(R.id.reply).performClick();

@@ -41,6 +41,7 @@ public class BackendServer {
     public final UserApi user = new UserApi();
     public final CardApi card = new CardApi();
     public final FriendApi friend = new FriendApi();
+    public final MessageApi message = new MessageApi();
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
 
@@ -126,6 +127,7 @@ public class BackendServer {
         user.register(this);
         card.register(this);
         friend.register(this);
+        message.register(this);
     }
 
     /** Starts both servers in this JVM, or returns the one already running. */

@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.garrodor.home.DataBinderMapperImpl());
     addMapper(new com.garrodor.card.DataBinderMapperImpl());
     addMapper(new com.garrodor.friend.DataBinderMapperImpl());
+    addMapper(new com.garrodor.message.DataBinderMapperImpl());
   }
 }

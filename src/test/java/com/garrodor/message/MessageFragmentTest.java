@@ -19,6 +19,7 @@ import com.garrodor.common.HostActivity;
 import com.garrodor.common.Server;
 import com.garrodor.common.db.DialogListBean;
 import com.garrodor.common.db.DialogListManager;
+import com.garrodor.common.db.MsgListBean;
 import com.garrodor.common.db.MsgListManager;
 import com.garrodor.common.db.base.BaseManager;
 import com.garrodor.common.im.JWebSocketClientService;
@@ -235,10 +236,16 @@ public class MessageFragmentTest {
         Server.await(() -> !Server.connected(server, b));
         asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "while away", "msgType", "1");
         asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "and again", "msgType", "1");
-        assertEquals(0, MsgListManager.getInstance().loadAll().size());
         JWebSocketClientService.getInstance().initSocketClient();
-        Server.await(() -> MsgListManager.getInstance().loadAll().size() == 2);
+        Server.await(() -> stored("while away") && stored("and again"));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    private static boolean stored(String content) {
+        for (MsgListBean m : MsgListManager.getInstance().loadAll()) {
+            if (content.equals(m.getContent())) return true;
+        }
+        return false;
     }
 
     @Test

@@ -15,36 +15,44 @@ import com.garrodor.main.ui.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Test help: the app started from its launcher as a user starts it, and the pages it then shows. */
 public final class App {
+    private static final java.util.Map<Activity, ActivityController<Activity>> CONTROLLERS = new java.util.WeakHashMap<>();
+
     private App() {
     }
 
     /** Starts the manifest's launcher activity and the activity it opens; returns the main screen. */
-    @SuppressWarnings("unchecked")
     public static MainActivity launch() {
         Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash;
-        try {
-            splash = Robolectric.buildActivity((Class<Activity>) Class.forName(launcher.getComponent().getClassName()), launcher).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        MainActivity main = (MainActivity) start(splash);
+        MainActivity main = (MainActivity) start(build(launcher));
         Server.await(() -> main.findFragment(MainFragment.class) != null && main.findFragment(MainFragment.class).getView() != null);
         return main;
     }
 
     /** Builds, starts and shows the activity that the given one started last. */
     public static Activity start(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+        return build(shadowOf(from).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity build(Intent intent) {
         try {
-            return Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            ActivityController<Activity> controller = Robolectric.buildActivity(
+                    (Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            CONTROLLERS.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The controller of an activity this class started, to move it through its lifecycle. */
+    public static ActivityController<Activity> controller(Activity activity) {
+        return CONTROLLERS.get(activity);
     }
 
     /** Taps the view with the id on the main screen's page (bottom bar) and lets the app react. */
@@ -53,7 +61,7 @@ public final class App {
         Server.await(() -> true);
     }
 
-    /** The page of the class once it shows, anywhere in the activity (pages and their children). */
+    /** The page of the class once it shows, anywhere in the activity: the latest page first, then its children. */
     public static <T extends Fragment> T page(Activity activity, Class<T> type) {
         FragmentManager fm = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager();
         Server.await(() -> find(fm, type) != null && find(fm, type).getView() != null);
@@ -61,7 +69,9 @@ public final class App {
     }
 
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
+        java.util.List<Fragment> all = fm.getFragments();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Fragment f = all.get(i);
             if (type.isInstance(f) && f.isAdded()) return type.cast(f);
             T child = find(f.getChildFragmentManager(), type);
             if (child != null) return child;

@@ -179,6 +179,7 @@ public class PlayerApi {
             m.put("introduction", u.introduction);
             m.put("birthday", u.birthday);
             m.put("sex", u.sex);
+            if (u == viewer) m.put("phone", u.phone);
             m.put("fansCount", String.valueOf(fans));
             m.put("followCount", String.valueOf(followed));
             m.put("favoriteCount", String.valueOf(likesGot));

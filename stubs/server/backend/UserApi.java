@@ -10,8 +10,9 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
- * /Api/User/User/UserInfo/{updateUsername, updateDetail (introduction, sex 1/2, birthday yyyy-MM-dd: whichever is
- * sent), updateAvatar (the key of an object in the OSS store; the profile keeps its URL)},
+ * /Api/User/User/UserInfo/{updateUsername, updateDetail (introduction, sex 1/2, birthday yyyy-MM-dd, phone: 11 digits
+ * starting with 1, no other user's phone or account: whichever is sent), updateAvatar (the key of an object in the
+ * OSS store; the profile keeps its URL)},
  * /Api/User/User/UserPrivacy/{getOne, updatePrivacy (one of the six switches "1"/"0", or privateLetterType 1-3)},
  * /Api/User/User/UserBlacklist/{getList, remove (userId)}. The app adds nobody to a blacklist: {@link #block} does
  * (tests). The own profile with its counts is PlayerApi's /Api/Common/User/User/getOne.
@@ -51,13 +52,19 @@ public class UserApi {
             return null;
         });
         s.route("/Api/User/User/UserInfo/updateDetail", r -> {
-            String intro = r.str("introduction"), sex = r.str("sex"), birthday = r.str("birthday");
-            if (intro == null && sex == null && birthday == null) throw new BackendServer.Fail(400, "没有要修改的内容");
+            String intro = r.str("introduction"), sex = r.str("sex"), birthday = r.str("birthday"), phone = r.str("phone");
+            if (intro == null && sex == null && birthday == null && phone == null) throw new BackendServer.Fail(400, "没有要修改的内容");
             if (sex != null && !sex.equals("1") && !sex.equals("2")) throw new BackendServer.Fail(400, "性别错误");
             if (birthday != null && !DATE.matcher(birthday).matches()) throw new BackendServer.Fail(400, "生日格式错误");
+            if (phone != null && !phone.matches("1\\d{10}")) throw new BackendServer.Fail(400, "手机号格式错误");
+            for (State.User u : r.server.state.users.values()) {
+                // an account is also an SMS login name: it must keep finding its own user
+                if (phone != null && u != r.user && (phone.equals(u.phone) || phone.equals(u.account))) throw new BackendServer.Fail(409, "该手机号已被使用");
+            }
             if (intro != null) r.user.introduction = intro;
             if (sex != null) r.user.sex = Integer.parseInt(sex);
             if (birthday != null) r.user.birthday = birthday;
+            if (phone != null) r.user.phone = phone;
             return null;
         });
         s.route("/Api/User/User/UserInfo/updateAvatar", r -> {

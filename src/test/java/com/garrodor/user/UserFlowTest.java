@@ -46,6 +46,7 @@ import com.garrodor.user.databinding.UserFragmentUserBinding;
 import com.garrodor.user.databinding.UserItemBlacklistBinding;
 import com.garrodor.user.introduction.IntroductionFragment;
 import com.garrodor.user.name.NameFragment;
+import com.garrodor.user.phone.PhoneFragment;
 import com.garrodor.user.profile.ProfileFragment;
 import com.garrodor.user.secret.SecretFragment;
 import com.google.gson.JsonObject;
@@ -70,7 +71,7 @@ import backend.BackendServer;
 import backend.PlayerApi;
 import backend.State;
 
-/** The "mine" tab and the profile, avatar, privacy and blacklist pages (jobs U1-U12) against the server replacement. */
+/** The "mine" tab and the profile, avatar, phone, privacy and blacklist pages (jobs U1-U12) against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFlowTest {
     private static BackendServer server;
@@ -286,6 +287,27 @@ public class UserFlowTest {
         Server.await(() -> "小明".equals(text(p.requireView().findViewById(R.id.tv_name))));
         assertEquals("小明", user(me.getUserId()).username);
         assertFalse(name.isAdded());
+    }
+
+    @Test
+    public void phoneIsSavedShownOnTheProfileAndLogsInItsUser() {
+        UserInfo other = Server.login(server, "13799990005");
+        LoginService.getInstance().login(me);
+        ProfileFragment p = profile(mine());
+        p.requireView().findViewById(R.id.ding_phone).performClick();
+        PhoneFragment phone = top(PhoneFragment.class);
+        EditText edit = phone.requireView().findViewById(R.id.number_edit);
+        assertEquals(user(me.getUserId()).phone, edit.getText().toString());
+        edit.setText(user(other.getUserId()).phone);
+        phone.requireView().findViewById(R.id.save).performClick();
+        Server.await(() -> "该手机号已被使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(phone.isAdded());
+        edit.setText("13812345678");
+        phone.requireView().findViewById(R.id.save).performClick();
+        Server.await(() -> "13812345678".equals(text(p.requireView().findViewById(R.id.tv_phone))));
+        assertFalse(phone.isAdded());
+        assertEquals("13812345678", user(me.getUserId()).phone);
+        assertEquals(me.getUserId(), Server.login(server, "13812345678").getUserId());
     }
 
     @Test

@@ -33,6 +33,7 @@ public class ProfileBean extends BaseCustomViewModel {
         private String account;
         private String birthday;
         private String avatar;
+        private String phone;
         private String fansCount;
         private String favoriteCount;
         private int followCount;
@@ -81,6 +82,14 @@ public class ProfileBean extends BaseCustomViewModel {
 
         public void setAvatar(String avatar) {
             this.avatar = avatar;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
         }
 
         public String getFansCount() {

@@ -23,6 +23,7 @@ import com.garrodor.user.databinding.UserBottomSheetSexBinding;
 import com.garrodor.user.databinding.UserFragmentProfileBinding;
 import com.garrodor.user.introduction.IntroductionFragment;
 import com.garrodor.user.name.NameFragment;
+import com.garrodor.user.phone.PhoneFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -31,7 +32,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Edit profile: shows the passed profile; name, introduction and account open their pages, the
+ * Edit profile: shows the passed profile; name, introduction, account and phone open their pages, the
  * avatar row the avatar page, sex a sheet and birthday a date picker (both saved through
  * updateDetail). Changes come back as ProfileBean.Result / AvatarBean on the activity bus.
  */
@@ -88,6 +89,7 @@ public class ProfileFragment extends MvvmBaseFragment<UserFragmentProfileBinding
         viewDataBinding.name.setOnClickListener(v -> start(NameFragment.newInstance(profile.getUsername())));
         viewDataBinding.introduction.setOnClickListener(v -> start(IntroductionFragment.newInstance(profile.getIntroduction())));
         viewDataBinding.dingNum.setOnClickListener(v -> start(AccountFragment.newInstance(profile.getAccount())));
+        viewDataBinding.dingPhone.setOnClickListener(v -> start(PhoneFragment.newInstance(profile.getPhone())));
         viewDataBinding.avatar.setOnClickListener(v -> {
             String url = StringUtils.isNullOrEmpty(profile.getAvatar()) ? LoginService.getInstance().getAvatar() : profile.getAvatar();
             start(AvatarFragment.newInstance(url));
@@ -128,6 +130,7 @@ public class ProfileFragment extends MvvmBaseFragment<UserFragmentProfileBinding
         viewDataBinding.tvName.setText(profile.getUsername());
         viewDataBinding.tvIntroduction.setText(profile.getIntroduction());
         viewDataBinding.tvDingnum.setText(profile.getAccount());
+        viewDataBinding.tvPhone.setText(profile.getPhone());
         viewDataBinding.tvSex.setText(profile.getSex() == 1 ? "男" : profile.getSex() == 2 ? "女" : "");
         viewDataBinding.tvBirth.setText(profile.getBirthday());
         String url = StringUtils.isNullOrEmpty(profile.getAvatar()) ? LoginService.getInstance().getAvatar() : profile.getAvatar();
@@ -151,13 +154,14 @@ public class ProfileFragment extends MvvmBaseFragment<UserFragmentProfileBinding
     }
 
     /**
-     * A changed field, from this page or the name/introduction pages.
+     * A changed field, from this page or the name/introduction/phone pages.
      */
     @Subscribe
     public void updateUserInfo(ProfileBean.Result update) {
         if (!StringUtils.isNullOrEmpty(update.getUsername())) profile.setUsername(update.getUsername());
         if (!StringUtils.isNullOrEmpty(update.getIntroduction())) profile.setIntroduction(update.getIntroduction());
         if (!StringUtils.isNullOrEmpty(update.getBirthday())) profile.setBirthday(update.getBirthday());
+        if (!StringUtils.isNullOrEmpty(update.getPhone())) profile.setPhone(update.getPhone());
         if (update.getSex() > 0) profile.setSex(update.getSex());
         show();
     }

@@ -11,7 +11,7 @@ import com.zhouyou.http.exception.ApiException;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Sends one profile field (sex or birthday) to /Api/User/User/UserInfo/updateDetail; the reply is an
+ * Sends one profile field (sex, birthday or, from the phone page, phone) to /Api/User/User/UserInfo/updateDetail; the reply is an
  * UpdateDetailBean.
  */
 public class ProfileModel<T> extends BasePagingModel<T> {

@@ -25,7 +25,7 @@ public class ProfileViewModel extends MvmBaseViewModel<IProfileView, ProfileMode
     }
 
     @Override
-    protected void initModel() {
+    public void initModel() {
         model = new ProfileModel();
         model.register(this);
     }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -21,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.garrodor.base.storage.MmkvHelper;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
 import com.garrodor.common.db.DraftManager;
 import com.garrodor.common.global.GlobalKey;
@@ -28,6 +27,7 @@ import com.garrodor.common.login.LoginService;
 import com.garrodor.common.utils.MD5;
 import com.garrodor.common.webview.CommonWebview;
 import com.garrodor.login.code.CodeFragment;
+import com.garrodor.main.ui.MainActivity;
 import com.garrodor.login.forget.ForgetFragment;
 import com.garrodor.login.password.PasswordFragment;
 import com.garrodor.login.phone.PhoneFragment;
@@ -38,14 +38,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -73,18 +69,9 @@ public class LoginFlowTest {
         MmkvHelper.getInstance().getMmkv().encode("LoginCheck", false);
     }
 
-    /** The README's start command runs this one: it also saves the first screen as a PNG. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void opensOnThePhoneLoginPage() throws Exception {
+    public void opensOnThePhoneLoginPage() {
         LoginActivity activity = open();
-        View screen = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/start.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         assertFalse(ShanyanUtils.status);
         PhoneFragment phone = activity.findFragment(PhoneFragment.class);
         assertNotNull(phone);
@@ -245,8 +232,11 @@ public class LoginFlowTest {
         assertFalse(LoginService.getInstance().isLogin());
     }
 
+    /** The login screen as the main screen's "mine" tab opens it for a logged-out user. */
     private static LoginActivity open() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MainActivity main = App.launch();
+        App.tap(main, com.garrodor.main.R.id.btn_mine);
+        LoginActivity activity = (LoginActivity) App.start(main);
         idle();
         return activity;
     }

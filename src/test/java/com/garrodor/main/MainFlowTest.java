@@ -64,6 +64,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -202,7 +203,8 @@ public class MainFlowTest {
         UserInfo me = loginAndLaunch();
         App.tap(main, R.id.btn_mine);
         UserFragment mine = App.page(main, UserFragment.class);
-        Server.await(() -> tab(mine, 0).equals("作品 0"));
+        Server.await(() -> ((TextView) App.view(mine, com.garrodor.player.R.id.tv_nickname)).length() > 0);
+        assertEquals("作品 0", tab(mine, 0));
         App.tap(main, R.id.btn_photo);
         ShadowActivity.IntentForResult shoot = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(ShootActivity.class.getName(), shoot.intent.getComponent().getClassName());
@@ -251,8 +253,13 @@ public class MainFlowTest {
 
     @Test
     public void m10m11SettingsRowsOpenTheirPagesAndLogoutReturnsLoggedOut() {
-        UserInfo me = loginAndLaunch();
+        UserInfo me = login();
+        video(me.getUserId(), "playing");
+        main = App.launch();
+        PlayerFragment feed = App.page(main, PlayerFragment.class);
+        Server.await(() -> "STARTED".equals(playerState(feed)));
         SettingFragment settings = settings();
+        assertEquals("PAUSED", playerState(feed));
         assertEquals("当前版本：1.0.0", ((TextView) App.view(settings, R.id.version)).getText().toString());
         Object[][] rows = {{R.id.info, ProfileFragment.class}, {R.id.about, CommonWebview.class}, {R.id.code, CardFragment.class},
                 {R.id.secret, SecretFragment.class}, {R.id.collect, CollectFragment.class}, {R.id.customer, CommonWebview.class}};
@@ -281,7 +288,7 @@ public class MainFlowTest {
     public void m12m13CollectedVideosListAndPlay() {
         UserInfo me = login();
         long owner = user("13500135003");
-        for (int i = 1; i <= 12; i++) {
+        for (int i = 1; i <= 25; i++) {
             VideoBean v = video(owner, "c" + i);
             synchronized (server.state) {
                 server.share.collections.computeIfAbsent(me.getUserId(), k -> new java.util.LinkedHashSet<>()).add(v.getVideoId());
@@ -293,13 +300,16 @@ public class MainFlowTest {
         CollectFragment collect = App.page(main, CollectFragment.class);
         RecyclerView grid = (RecyclerView) App.view(collect, R.id.recycle);
         Server.await(() -> grid.getAdapter().getItemCount() == PlayerApi.PAGE_SIZE);
-        assertEquals("c12", ((VideoBean) ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(0)).getContent());
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) App.view(collect, R.id.refresh)).autoLoadMore();
-        Server.await(() -> grid.getAdapter().getItemCount() == 12);
+        assertEquals("c25", ((VideoBean) ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(0)).getContent());
+        for (int shown : new int[]{20, 25}) {
+            idle(1000);
+            ((com.scwang.smart.refresh.layout.SmartRefreshLayout) App.view(collect, R.id.refresh)).autoLoadMore();
+            Server.await(() -> grid.getAdapter().getItemCount() == shown);
+        }
 
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cover).performClick();
         PlayerFragment player = App.page(main, PlayerFragment.class);
-        Server.await(() -> player.isSupportVisible() && "c11".equals(((VideoBean) ((BaseQuickAdapter<?, ?>) ((RecyclerView) App.view(player,
+        Server.await(() -> player.isSupportVisible() && "c24".equals(((VideoBean) ((BaseQuickAdapter<?, ?>) ((RecyclerView) App.view(player,
                 com.garrodor.player.R.id.recycler)).getAdapter()).getData().get(1)).getContent()));
     }
 
@@ -339,6 +349,10 @@ public class MainFlowTest {
             for (Object v : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) out.add(((VideoBean) v).getContent());
         }
         return out;
+    }
+
+    private static String playerState(PlayerFragment player) {
+        return ReflectionHelpers.<Object>getField(ReflectionHelpers.getField(player, "mAliListPlayer"), "state").toString();
     }
 
     private static View half(HomeButton home, String text) {

@@ -154,6 +154,7 @@ public class CollectFragment extends MvvmBaseFragment<CollectFragmentCollectBind
                     viewDataBinding.refresh.finishLoadMoreWithNoMoreData();
                 }else{
                     adapter.addData(list);
+                    viewDataBinding.refresh.finishLoadMore(true);
                 }
             }
         }

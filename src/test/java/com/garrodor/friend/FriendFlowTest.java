@@ -11,15 +11,11 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,13 +23,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.garrodor.base.fragment.SupportFragment;
 import com.garrodor.chat.ChatFragment;
-import com.garrodor.common.HostActivity;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
 import com.garrodor.common.db.ApplyTable;
 import com.garrodor.common.db.ContactTable;
 import com.garrodor.common.db.base.BaseManager;
+import com.garrodor.common.im.JWebSocketClientService;
 import com.garrodor.common.login.LoginService;
 import com.garrodor.friend.add.AddFragment;
 import com.garrodor.friend.applyresult.ApplyResultFragment;
@@ -41,6 +37,7 @@ import com.garrodor.friend.bean.FriendsBean;
 import com.garrodor.friend.contact.ContactFragment;
 import com.garrodor.friend.newfriend.NewFragment;
 import com.garrodor.friend.put.PutFragment;
+import com.garrodor.main.ui.MainActivity;
 import com.zhouyou.http.EasyHttp;
 
 import org.java_websocket.client.WebSocketClient;
@@ -65,11 +62,11 @@ import java.util.stream.Collectors;
 import backend.BackendServer;
 import backend.State;
 
-/** The friend screens (jobs F1-F8) against the in-process server replacement, two users where a job needs two. */
+/** The friend screens (jobs F1-F8) from the launcher's friends tab, against the in-process server replacement, two users where a job needs two. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendFlowTest {
     private static BackendServer server;
-    private HostActivity host;
+    private MainActivity main;
     private WebSocketClient socket;
 
     @BeforeClass
@@ -85,24 +82,9 @@ public class FriendFlowTest {
     @After
     public void close() {
         if (socket != null) socket.close();
+        JWebSocketClientService.getInstance().closeConnect();
         BaseManager.closeDbConnections();
         LoginService.getInstance().logout();
-    }
-
-    /** The page FriendsFragment sits in (MainFragment in the app). */
-    public static class Parent extends SupportFragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout frame = new FrameLayout(inflater.getContext());
-            frame.setId(View.generateViewId());
-            return frame;
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle savedInstanceState) {
-            super.onViewCreated(view, savedInstanceState);
-            loadMultipleRootFragment(view.getId(), 0, FriendsFragment.newInstance());
-        }
     }
 
     /** Phone contacts as the contacts provider gives them. */
@@ -147,7 +129,8 @@ public class FriendFlowTest {
         State.User bob = user("13800000801", "bob");
         List<String> bobs = socket(bob);
         login("13800000802");
-        AddFragment add = open(AddFragment.newInstance());
+        requests(friends()).requireView().findViewById(R.id.add).performClick();
+        AddFragment add = App.page(main, AddFragment.class);
         RecyclerView list = add.requireView().findViewById(R.id.recycle);
         // no keyword, no request
         add.requireView().findViewById(R.id.search).performClick();
@@ -159,11 +142,11 @@ public class FriendFlowTest {
         Server.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("叮呀号：" + bob.account, text(row(list, 0), R.id.account));
         row(list, 0).performClick();
-        PutFragment put = host.findFragment(PutFragment.class);
+        PutFragment put = main.findFragment(PutFragment.class);
         assertEquals("bob", text(put.requireView(), R.id.name));
         ((EditText) put.requireView().findViewById(R.id.edit)).setText("hi bob");
         put.requireView().findViewById(R.id.agree).performClick();
-        Server.await(() -> host.findFragment(PutFragment.class) == null);
+        Server.await(() -> main.findFragment(PutFragment.class) == null);
         Server.await(() -> !bobs.isEmpty());
         assertEquals("{\"op\":103,\"args\":{\"chatId\":0}}", bobs.get(0));
 
@@ -171,7 +154,7 @@ public class FriendFlowTest {
         add.requireView().findViewById(R.id.search).performClick();
         Server.await(() -> list.getAdapter().getItemCount() == 1);
         row(list, 0).performClick();
-        host.findFragment(PutFragment.class).requireView().findViewById(R.id.agree).performClick();
+        main.findFragment(PutFragment.class).requireView().findViewById(R.id.agree).performClick();
         Server.await(() -> "已发送过申请".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -180,26 +163,21 @@ public class FriendFlowTest {
         State.User ann = user("13800000811", "ann");
         long me = login("13800000812");
         request(ann, me, "hello");
-        Parent parent = new Parent();
-        host = HostActivity.withPage(parent);
-        FriendsFragment friends = parent.findChildFragment(FriendsFragment.class);
-        RecyclerView list = friends.requireView().findViewById(R.id.recycle);
+        RecyclerView list = friends();
         // header + the empty row
         Server.await(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(adapterOf(list).getData().get(0) instanceof FriendsBean.EmptyBean);
-
-        row(list, 0).findViewById(R.id.new_friend).performClick();
-        NewFragment requests = host.findFragment(NewFragment.class);
+        NewFragment requests = requests(list);
         RecyclerView rows = requests.requireView().findViewById(R.id.recycle);
         Server.await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("待处理", text(row(rows, 0), R.id.commit));
         assertEquals("ann", text(row(rows, 0), R.id.name));
         row(rows, 0).performClick();
 
-        Fragment apply = host.findFragment(com.garrodor.friend.apply.ApplyFragment.class);
+        Fragment apply = main.findFragment(com.garrodor.friend.apply.ApplyFragment.class);
         assertEquals("hello", text(apply.requireView(), R.id.message_content));
         apply.requireView().findViewById(R.id.agree).performClick();
-        Server.await(() -> host.findFragment(com.garrodor.friend.apply.ApplyFragment.class) == null);
+        Server.await(() -> main.findFragment(com.garrodor.friend.apply.ApplyFragment.class) == null);
         assertEquals("已同意", text(row(rows, 0), R.id.commit));
         synchronized (server.state) {
             assertTrue(server.friend.areFriends(ann.userId, me));
@@ -208,14 +186,14 @@ public class FriendFlowTest {
         assertEquals("ann", ((FriendsBean.FriendBean) adapterOf(list).getData().get(1)).getFriendInfo().getUsername());
 
         row(rows, 0).performClick();
-        ApplyResultFragment result = host.findFragment(ApplyResultFragment.class);
+        ApplyResultFragment result = main.findFragment(ApplyResultFragment.class);
         assertEquals("已同意", text(result.requireView(), R.id.result));
         assertEquals("hello", text(result.requireView(), R.id.content));
         result.pop();
         requests.pop();
         Server.await(() -> list.getChildCount() == 3);
         row(list, 2).performClick();
-        Server.await(() -> host.findFragment(ChatFragment.class) != null);
+        Server.await(() -> main.findFragment(ChatFragment.class) != null);
     }
 
     @Test
@@ -223,15 +201,16 @@ public class FriendFlowTest {
         State.User cid = user("13800000821", "cid");
         long me = login("13800000822");
         request(cid, me, "hey");
-        NewFragment requests = open(NewFragment.newInstance());
+        RecyclerView friends = friends();
+        NewFragment requests = requests(friends);
         RecyclerView rows = requests.requireView().findViewById(R.id.recycle);
         Server.await(() -> rows.getAdapter().getItemCount() == 1);
         row(rows, 0).performClick();
-        host.findFragment(com.garrodor.friend.apply.ApplyFragment.class).requireView().findViewById(R.id.reject).performClick();
+        main.findFragment(com.garrodor.friend.apply.ApplyFragment.class).requireView().findViewById(R.id.reject).performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.tv_content)).setText("no thanks");
         dialog.findViewById(com.garrodor.common.R.id.tv_confirm).performClick();
-        Server.await(() -> host.findFragment(com.garrodor.friend.apply.ApplyFragment.class) == null);
+        Server.await(() -> main.findFragment(com.garrodor.friend.apply.ApplyFragment.class) == null);
         assertEquals("已拒绝", text(row(rows, 0), R.id.commit));
 
         assertEquals(0xFFFC4C59, ((TextView) row(rows, 0).findViewById(R.id.commit)).getCurrentTextColor());
@@ -240,7 +219,8 @@ public class FriendFlowTest {
         }
         // reopened: the stored row shows the answer
         requests.pop();
-        NewFragment again = open(NewFragment.newInstance());
+        Server.await(() -> !requests.isAdded());
+        NewFragment again = requests(friends);
         RecyclerView rows2 = again.requireView().findViewById(R.id.recycle);
         assertEquals("已拒绝", text(row(rows2, 0), R.id.commit));
     }
@@ -257,18 +237,15 @@ public class FriendFlowTest {
         }
         Contacts.phones = new String[]{"138 0000 0831", "13800000832", "+13800000833", "13999999999"};
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        Parent parent = new Parent();
-        host = HostActivity.withPage(parent);
-        FriendsFragment friends = parent.findChildFragment(FriendsFragment.class);
-        RecyclerView flist = friends.requireView().findViewById(R.id.recycle);
+        RecyclerView flist = friends();
         Server.await(() -> flist.getAdapter().getItemCount() == 2);
         // permission refused: nothing opens
         row(flist, 0).findViewById(R.id.contact_friend).performClick();
-        assertNull(host.findFragment(ContactFragment.class));
+        assertNull(main.findFragment(ContactFragment.class));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CONTACTS);
         row(flist, 0).findViewById(R.id.contact_friend).performClick();
-        ContactFragment contacts = host.findFragment(ContactFragment.class);
+        ContactFragment contacts = main.findFragment(ContactFragment.class);
         RecyclerView list = contacts.requireView().findViewById(R.id.recycle);
         Server.await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(List.of("abe", "amy", "zed"), names(list));
@@ -288,18 +265,27 @@ public class FriendFlowTest {
         ((EditText) contacts.requireView().findViewById(R.id.edit)).setText("am");
         Server.await(() -> list.getAdapter().getItemCount() == 1);
         row(list, 0).findViewById(R.id.tv_do).performClick();
-        Server.await(() -> host.findFragment(ChatFragment.class) != null);
-        host.findFragment(ChatFragment.class).pop();
+        Server.await(() -> main.findFragment(ChatFragment.class) != null);
+        main.findFragment(ChatFragment.class).pop();
 
         ((EditText) contacts.requireView().findViewById(R.id.edit)).setText("");
         Server.await(() -> list.getAdapter().getItemCount() == 3);
         row(list, 2).findViewById(R.id.tv_do).performClick();
-        assertEquals("zed", text(host.findFragment(PutFragment.class).requireView(), R.id.name));
+        assertEquals("zed", text(main.findFragment(PutFragment.class).requireView(), R.id.name));
     }
 
-    private <F extends Fragment & me.yokeyword.fragmentation.ISupportFragment> F open(F page) {
-        host = HostActivity.withPage(page);
-        return page;
+    /** Launcher → friends tab: its list. */
+    private RecyclerView friends() {
+        main = App.launch();
+        App.tap(main, R.id.btn_nearby);
+        return (RecyclerView) App.view(App.page(main, FriendsFragment.class), R.id.recycle);
+    }
+
+    /** Friends list header → new friends: the requests page. */
+    private NewFragment requests(RecyclerView friends) {
+        Server.await(() -> friends.getAdapter().getItemCount() > 0);
+        row(friends, 0).findViewById(R.id.new_friend).performClick();
+        return App.page(main, NewFragment.class);
     }
 
     private static State.User user(String phone, String name) {
@@ -311,9 +297,7 @@ public class FriendFlowTest {
     }
 
     private static long login(String phone) {
-        long me = Server.login(server, phone).getUserId();
-        BaseManager.initOpenHelper(RuntimeEnvironment.getApplication());
-        return me;
+        return Server.login(server, phone).getUserId();
     }
 
     /** The user sends a request to another, as the put screen does. */

@@ -3,11 +3,7 @@ package com.garrodor.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodor.base.fragment.SupportFragment;
 import com.garrodor.chat.ChatFragment;
-import com.garrodor.common.HostActivity;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
 import com.garrodor.common.db.DialogListBean;
 import com.garrodor.common.db.DialogListManager;
@@ -26,6 +22,7 @@ import com.garrodor.common.im.JWebSocketClientService;
 import com.garrodor.common.login.LoginService;
 import com.garrodor.message.databinding.MessageFragmentMessageBinding;
 import com.garrodor.message.privateletter.PrivateLetterFragment;
+import com.garrodor.main.ui.MainActivity;
 import com.garrodor.message.system.SystemFragment;
 import com.zhouyou.http.EasyHttp;
 
@@ -36,38 +33,20 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.ImServer;
 
-/** The message tab (M1-M10) hosted as a child page, with the IM socket and the server replacement. */
+/** The message tab (M1-M10) reached from the launcher, with the IM socket and the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
     private static BackendServer server;
     private static int phones;
     private long a, b;
     private String tokenA;
-    private HostActivity host;
-    private final MessageFragment tab = MessageFragment.newInstance();
-
-    /** Test host until MainFragment (step 11): a page holding the message tab as its child. */
-    public static class Parent extends SupportFragment {
-        MessageFragment tab;
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-            FrameLayout box = new FrameLayout(inflater.getContext());
-            box.setId(View.generateViewId());
-            return box;
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle state) {
-            loadMultipleRootFragment(view.getId(), 0, tab);
-        }
-    }
+    private MainActivity main;
+    private MessageFragment tab;
 
     @BeforeClass
     public static void startServer() {
@@ -84,13 +63,11 @@ public class MessageFragmentTest {
         a = Server.login(server, String.format("1360000%04d", ++phones)).getUserId();
         tokenA = LoginService.getInstance().getToken();
         b = Server.login(server, String.format("1360000%04d", ++phones)).getUserId();
-        BaseManager.initOpenHelper(RuntimeEnvironment.getApplication());
-        JWebSocketClientService.getInstance().initSocketClient();
+        // launcher (B restored: database and IM socket) → messages tab
+        main = App.launch();
         Server.await(() -> Server.connected(server, b));
-        Parent parent = new Parent();
-        parent.tab = tab;
-        host = HostActivity.withPage(parent);
-        Server.await(() -> tab.getView() != null);
+        App.tap(main, R.id.btn_message);
+        tab = App.page(main, MessageFragment.class);
     }
 
     @After
@@ -121,9 +98,8 @@ public class MessageFragmentTest {
                 .params("userId", a + "").params("operate", "1"));
     }
 
-    private <T extends me.yokeyword.fragmentation.ISupportFragment> T top(Class<T> type) {
-        Server.await(() -> host.findFragment(type) != null && ((androidx.fragment.app.Fragment) host.findFragment(type)).getView() != null);
-        return host.findFragment(type);
+    private <T extends androidx.fragment.app.Fragment> T top(Class<T> type) {
+        return App.page(main, type);
     }
 
     private boolean hasEmpty() {

@@ -12,12 +12,8 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,12 +22,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
-import com.garrodor.base.fragment.SupportFragment;
 import com.garrodor.base.utils.GsonUtils;
-import com.garrodor.common.HostActivity;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
 import com.garrodor.common.contract.UserInfo;
 import com.garrodor.common.db.base.BaseManager;
+import com.garrodor.common.im.JWebSocketClientService;
 import com.garrodor.common.login.LoginService;
 import com.garrodor.common.model.VideoBean;
 import com.garrodor.common.oss.OssConfig;
@@ -39,6 +35,8 @@ import com.garrodor.player.bean.FollowBean;
 import com.garrodor.player.bean.LikeBean;
 import com.garrodor.player.followfan.FollowFanFragment;
 import com.garrodor.share.bean.DeleteBean;
+import com.garrodor.main.fragment.setting.SettingFragment;
+import com.garrodor.main.ui.MainActivity;
 import com.garrodor.user.account.AccountFragment;
 import com.garrodor.user.avatar.AvatarFragment;
 import com.garrodor.user.blacklist.BlackListFragment;
@@ -48,9 +46,9 @@ import com.garrodor.user.introduction.IntroductionFragment;
 import com.garrodor.user.name.NameFragment;
 import com.garrodor.user.profile.ProfileFragment;
 import com.garrodor.user.secret.SecretFragment;
-import com.google.gson.JsonObject;
 import com.zhouyou.http.EasyHttp;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,36 +62,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
 import backend.PlayerApi;
 import backend.State;
 
-/** The "mine" tab and the profile, avatar, privacy and blacklist pages (jobs U1-U12) against the server replacement. */
+/** The "mine" tab from the launcher and the profile, avatar, privacy and blacklist pages (jobs U1-U12) against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFlowTest {
     private static BackendServer server;
     private static int phones;
     private UserInfo me;
-    private HostActivity host;
-
-    /** Test host until MainFragment (step 11): a page that holds the "mine" tab as its child. */
-    public static class Parent extends SupportFragment {
-        final UserFragment user = UserFragment.newInstance();
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-            FrameLayout box = new FrameLayout(inflater.getContext());
-            box.setId(View.generateViewId());
-            return box;
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle state) {
-            loadMultipleRootFragment(view.getId(), 0, user);
-        }
-    }
+    private MainActivity main;
 
     @BeforeClass
     public static void startServer() {
@@ -108,8 +88,12 @@ public class UserFlowTest {
     @Before
     public void login() {
         me = Server.login(server, String.format("1370000%04d", ++phones));
-        // the login page opens the local database (the works tab reads drafts from it)
-        BaseManager.initOpenHelper(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void close() {
+        JWebSocketClientService.getInstance().closeConnect();
+        BaseManager.closeDbConnections();
     }
 
     private State.User user(long id) {
@@ -118,11 +102,20 @@ public class UserFlowTest {
         }
     }
 
+    /** Launcher → mine tab. */
     private UserFragment mine() {
-        Parent parent = new Parent();
-        host = HostActivity.withPage(parent);
-        Server.await(() -> !text(binding(parent.user).header.tvNickname).isEmpty());
-        return parent.user;
+        main = App.launch();
+        App.tap(main, R.id.btn_mine);
+        UserFragment f = App.page(main, UserFragment.class);
+        Server.await(() -> !text(binding(f).header.tvNickname).isEmpty());
+        return f;
+    }
+
+    /** Mine → settings (iv_setting) → the row with the id (info: the profile, secret: privacy). */
+    private <T extends Fragment> T setting(UserFragment mine, int row, Class<T> page) {
+        binding(mine).ivSetting.performClick();
+        App.view(App.page(main, SettingFragment.class), row).performClick();
+        return App.page(main, page);
     }
 
     private static UserFragmentUserBinding binding(UserFragment f) {
@@ -134,14 +127,11 @@ public class UserFlowTest {
     }
 
     private <T extends Fragment> T top(Class<T> type) {
-        Server.await(() -> host.getSupportFragmentManager().findFragmentByTag(type.getName()) != null
-                && host.getSupportFragmentManager().findFragmentByTag(type.getName()).getView() != null);
-        return type.cast(host.getSupportFragmentManager().findFragmentByTag(type.getName()));
+        return App.page(main, type);
     }
 
     private ProfileFragment profile(UserFragment mine) {
-        host = HostActivity.withPage(ProfileFragment.newInstance(mine.getProfileBean()));
-        return (ProfileFragment) host.getSupportFragmentManager().getFragments().get(0);
+        return setting(mine, R.id.info, ProfileFragment.class);
     }
 
     private void tab(UserFragment f, int i, String expected) {
@@ -180,14 +170,14 @@ public class UserFlowTest {
         UserFragmentUserBinding b = binding(f);
         assertEquals("填写个性签名，让更多人认识你吧", text(b.header.tvSign));
         assertEquals(View.GONE, b.header.tvAgeSex.getVisibility());
-        EventBusActivityScope.getDefault(host).post(GsonUtils.fromLocalJson("{\"result\":true}", LikeBean.class));
-        EventBusActivityScope.getDefault(host).post(new VideoBean());
-        EventBusActivityScope.getDefault(host).post(new VideoBean());
-        EventBusActivityScope.getDefault(host).post(new DeleteBean());
-        EventBusActivityScope.getDefault(host).post(GsonUtils.fromLocalJson("{\"result\":{\"isUserFollow\":1}}", FollowBean.class));
+        EventBusActivityScope.getDefault(main).post(GsonUtils.fromLocalJson("{\"result\":true}", LikeBean.class));
+        EventBusActivityScope.getDefault(main).post(new VideoBean());
+        EventBusActivityScope.getDefault(main).post(new VideoBean());
+        EventBusActivityScope.getDefault(main).post(new DeleteBean());
+        EventBusActivityScope.getDefault(main).post(GsonUtils.fromLocalJson("{\"result\":{\"isUserFollow\":1}}", FollowBean.class));
         com.garrodor.user.bean.ProfileBean.Result name = new com.garrodor.user.bean.ProfileBean.Result();
         name.setUsername("新名字");
-        EventBusActivityScope.getDefault(host).post(name);
+        EventBusActivityScope.getDefault(main).post(name);
         tab(f, 1, "喜欢 1");
         tab(f, 0, "作品 1");
         assertEquals("1", text(b.header.tvFocusCount));
@@ -197,27 +187,21 @@ public class UserFlowTest {
     }
 
     @Test
-    public void u3u4SettingsAndFollowListsOpen() {
+    public void u4FollowListsOpen() {
+        // u3 (settings icon) is on the way to the profile and privacy pages below
         UserFragment f = mine();
-        AtomicInteger settings = new AtomicInteger();
-        f.setListener(settings::incrementAndGet);
-        binding(f).ivSetting.performClick();
-        assertEquals(1, settings.get());
         binding(f).header.lyNum.performClick();
         assertNotNull(top(FollowFanFragment.class));
     }
 
     @Test
     public void u5PickedImageIsUploadedAndBecomesTheAvatar() throws Exception {
-        JsonObject sts = Server.post(EasyHttp.post("/Api/User/FileUpload/getAppStsSign").params("user_token", LoginService.getInstance().getToken()));
-        OssConfig.BUCKET_NAME = sts.get("bucketName").getAsString();
-        OssConfig.OSS_ENDPOINT = sts.get("ossEndPoint").getAsString();
-        OssConfig.OSS_ACCESS_KEY_ID = sts.get("accessKeyId").getAsString();
-        OssConfig.OSS_ACCESS_KEY_SECRET = sts.get("accessKeySecret").getAsString();
-        OssConfig.SecurityToken = sts.get("securityToken").getAsString();
+        // the main screen fetched the upload credentials at start (M8)
+        OssConfig.SecurityToken = null;
         UserFragment f = mine();
+        Server.await(() -> OssConfig.SecurityToken != null);
         binding(f).header.ivHead.performClick();
-        assertNull("no avatar yet: nothing opens", host.getSupportFragmentManager().findFragmentByTag(AvatarFragment.class.getName()));
+        assertNull("no avatar yet: nothing opens", main.findFragment(AvatarFragment.class));
         LoginService.getInstance().getUserInfo().setAvatar("http://127.0.0.1:8090/app-bucket/none.jpg");
         binding(f).header.ivHead.performClick();
         AvatarFragment avatar = top(AvatarFragment.class);
@@ -241,9 +225,9 @@ public class UserFlowTest {
         avatar.requireView().findViewById(R.id.change).performClick();
         AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(list.getListView()).performItemClick(0);
-        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, started.getAction());
-        shadowOf(host).receiveResult(started, result, data);
+        shadowOf(main).receiveResult(started, result, data);
     }
 
     @Test
@@ -326,8 +310,7 @@ public class UserFlowTest {
     public void u10u11PrivacyLoadsAndEachChangeIsStored() {
         Server.post(EasyHttp.post("/Api/User/User/UserPrivacy/updatePrivacy").params("privateLetterType", "2")
                 .params("user_token", LoginService.getInstance().getToken()));
-        host = HostActivity.withPage(SecretFragment.newInstance());
-        SecretFragment s = (SecretFragment) host.getSupportFragmentManager().getFragments().get(0);
+        SecretFragment s = setting(mine(), R.id.secret, SecretFragment.class);
         View v = s.requireView();
         Server.await(() -> "仅好友".equals(text(v.findViewById(R.id.tv_letter_type))));
         v.findViewById(R.id.sb_recommand).performClick();
@@ -355,8 +338,7 @@ public class UserFlowTest {
             server.user.block(me.getUserId(), a.getUserId());
             server.user.block(me.getUserId(), b.getUserId());
         }
-        host = HostActivity.withPage(SecretFragment.newInstance());
-        host.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.blacklist).performClick();
+        setting(mine(), R.id.secret, SecretFragment.class).requireView().findViewById(R.id.blacklist).performClick();
         BlackListFragment list = top(BlackListFragment.class);
         RecyclerView rows = list.requireView().findViewById(R.id.recycler);
         Server.await(() -> rows.getAdapter().getItemCount() == 2);

@@ -83,4 +83,11 @@ public final class App {
     public static View view(Fragment page, int id) {
         return page.requireView().findViewById(id);
     }
+
+    /** Lets the requests still on their way come back (100 ms with none running) while this test's screens are alive. */
+    public static void settle() {
+        okhttp3.Dispatcher calls = com.zhouyou.http.EasyHttp.getInstance().getClient().dispatcher();
+        int[] quiet = {0};
+        Server.await(() -> (quiet[0] = calls.runningCallsCount() == 0 ? quiet[0] + 1 : 0) >= 5);
+    }
 }

@@ -27,6 +27,8 @@ import com.garrodor.common.App;
 import com.garrodor.common.Server;
 import com.garrodor.common.contract.UserInfo;
 import com.garrodor.common.db.DraftManager;
+import com.garrodor.common.db.base.BaseManager;
+import com.garrodor.common.im.JWebSocketClientService;
 import com.garrodor.common.db.DraftTable;
 import com.garrodor.common.global.GlobalKey;
 import com.garrodor.common.login.LoginService;
@@ -53,6 +55,7 @@ import com.garrodor.user.UserFragment;
 import com.garrodor.user.profile.ProfileFragment;
 import com.garrodor.user.secret.SecretFragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -101,6 +104,13 @@ public class MainFlowTest {
         OssConfig.OSS_ENDPOINT = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void close() {
+        App.settle();
+        JWebSocketClientService.getInstance().closeConnect();
+        BaseManager.closeDbConnections();
     }
 
     /** The README's start command runs this one: it also saves the main screen as a PNG. */

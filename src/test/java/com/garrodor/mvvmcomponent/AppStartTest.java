@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 
 import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
 import com.garrodor.base.storage.MmkvHelper;
+import com.garrodor.common.IModuleInit;
+import com.garrodor.common.config.ModuleLifecycleReflexs;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.zhouyou.http.EasyHttp;
@@ -41,8 +43,12 @@ public class AppStartTest {
     }
 
     @Test
-    public void applicationRunsTheModuleInitsAndSetsUpTheBase() {
+    public void applicationRunsTheModuleInitsAndSetsUpTheBase() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppApplication);
+        // all six module inits are in the build (a missing one is only printed and skipped)
+        for (String name : ModuleLifecycleReflexs.initModuleNames) {
+            assertTrue(name, IModuleInit.class.isAssignableFrom(Class.forName(name)));
+        }
         // MainModuleInit (second in the chain) pointed the HTTP client at the settings' server.
         assertEquals("http://127.0.0.1:8090/Api/x", EasyHttp.getInstance().url("Api/x"));
         // the key-value store works without any further init

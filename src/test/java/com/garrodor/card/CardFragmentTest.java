@@ -17,11 +17,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.garrodor.common.HostActivity;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
 import com.garrodor.common.contract.UserInfo;
 import com.garrodor.common.utils.QRCodeUtils;
+import com.garrodor.main.fragment.setting.SettingFragment;
+import com.garrodor.main.ui.MainActivity;
 import com.garrodor.player.other.OtherFragment;
+import com.garrodor.user.UserFragment;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
@@ -48,7 +51,7 @@ import backend.BackendServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardFragmentTest {
     private static BackendServer server;
-    private HostActivity host;
+    private MainActivity host;
     private CardFragment card;
     private UserInfo me;
 
@@ -67,8 +70,12 @@ public class CardFragmentTest {
         me = Server.login(server, "13900000051");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        card = CardFragment.newInstance();
-        host = HostActivity.withPage(card);
+        // mine -> settings -> code, as a user reaches the card
+        host = App.launch();
+        App.tap(host, R.id.btn_mine);
+        App.view(App.page(host, UserFragment.class), R.id.iv_setting).performClick();
+        App.view(App.page(host, SettingFragment.class), R.id.code).performClick();
+        card = App.page(host, CardFragment.class);
         Server.await(() -> code().getDrawable() != null);
     }
 

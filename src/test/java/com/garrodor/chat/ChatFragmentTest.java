@@ -12,12 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
 import com.garrodor.chat.adapter.ProviderChatAdapter;
-import com.garrodor.common.HostActivity;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
 import com.garrodor.common.db.MsgListBean;
 import com.garrodor.common.db.MsgListManager;
 import com.garrodor.common.db.base.BaseManager;
 import com.garrodor.common.login.LoginService;
+import com.garrodor.friend.FriendsFragment;
+import com.garrodor.main.ui.MainActivity;
+import com.garrodor.player.other.OtherFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.java_websocket.client.WebSocketClient;
@@ -28,7 +31,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
@@ -49,6 +51,7 @@ import backend.State;
 public class ChatFragmentTest {
     private static BackendServer server;
     private final List<WebSocketClient> sockets = new ArrayList<>();
+    private MainActivity main;
     private ChatFragment page;
     private long me;
 
@@ -72,12 +75,13 @@ public class ChatFragmentTest {
     @Test
     public void opensWithTheNewestThirtyMessagesAndPagesBackOnLoadMore() {
         login("13800000401");
+        State.User bob = user("13800000407");
         for (long i = 1; i <= 35; i++) {
-            store(i, i % 2 == 0 ? me : 77L, i % 2 == 0 ? 77L : me, "m" + i);
+            store(i, i % 2 == 0 ? me : bob.userId, i % 2 == 0 ? bob.userId : me, "m" + i);
         }
         store(36L, 88L, me, "another chat");
-        open(77L, "bob", 1);
-        assertEquals("bob", ((TextView) page.requireView().findViewById(R.id.name)).getText().toString());
+        open(bob);
+        assertEquals(bob.username, ((TextView) page.requireView().findViewById(R.id.name)).getText().toString());
         assertEquals("m6", adapter().getItem(0).getContent());
         assertEquals("m35", adapter().getItem(29).getContent());
         assertEquals(List.of(1, 2), List.of(adapter().getItemViewType(29), adapter().getItemViewType(28)));
@@ -91,9 +95,10 @@ public class ChatFragmentTest {
     public void sendsATextThatTheServerStoresAndPushesToBothSides() throws Exception {
         login("13800000402");
         State.User bob = user("13800000403");
+        Server.await(() -> Server.connected(server, me)); // the app's own socket first: the server pushes to the newest
         List<String> mine = socket(LoginService.getInstance().getToken(), me);
         List<String> bobs = socket(token(bob), bob.userId);
-        open(bob.userId, bob.username, 1);
+        open(bob);
 
         type("");
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -112,12 +117,21 @@ public class ChatFragmentTest {
 
     @Test
     public void toAStrangerThreeMessagesGoOutThenATipAndLocalRowsOnly() {
-        login("13800000404");
         State.User bob = user("13800000405");
+        synchronized (server.state) {
+            server.state.addVideo(bob, "his video", "videoResource/a.mp4");
+        }
+        login("13800000404");
         for (long i = 1; i <= 3; i++) {
             store(i, me, bob.userId, "m" + i);
         }
-        open(bob.userId, bob.username, 2);
+        // not a friend: his page (the feed's avatar) -> private letter
+        App.feed(main, 0, R.id.img_header);
+        Server.await(() -> main.findFragment(OtherFragment.class) != null && main.findFragment(OtherFragment.class).getView() != null);
+        OtherFragment his = main.findFragment(OtherFragment.class);
+        Server.await(() -> bob.username.equals(((TextView) App.view(his, R.id.tv_nickname)).getText().toString()));
+        App.view(his, R.id.letter).performClick();
+        page = App.page(main, ChatFragment.class);
 
         type("four");
         type("five");
@@ -133,16 +147,18 @@ public class ChatFragmentTest {
     @Test
     public void aPostedMessageOfThisConversationIsAppended() {
         login("13800000406");
-        HostActivity host = open(77L, "bob", 1);
-        EventBusActivityScope.getDefault(host).post(new MsgListBean(1L, 9L, 77L, me, "hi", 1, 0, 0));
-        EventBusActivityScope.getDefault(host).post(new MsgListBean(2L, 10L, 88L, me, "not here", 1, 0, 0));
+        State.User bob = user("13800000408");
+        open(bob);
+        EventBusActivityScope.getDefault(main).post(new MsgListBean(1L, 9L, bob.userId, me, "hi", 1, 0, 0));
+        EventBusActivityScope.getDefault(main).post(new MsgListBean(2L, 10L, 88L, me, "not here", 1, 0, 0));
         assertEquals(List.of("hi"), contents());
         assertEquals(1, adapter().getItemViewType(0));
     }
 
+    /** Logs in and starts the app from its launcher (which opens the user's database and IM socket). */
     private void login(String phone) {
         me = Server.login(server, phone).getUserId();
-        BaseManager.initOpenHelper(RuntimeEnvironment.getApplication());
+        main = App.launch();
     }
 
     private static State.User user(String phone) {
@@ -161,11 +177,18 @@ public class ChatFragmentTest {
         MsgListManager.getInstance().insert(new MsgListBean(null, chatId, from, to, content, 1, 0, 1));
     }
 
-    private HostActivity open(long userId, String name, int dialogType) {
-        page = ChatFragment.newInstance(userId, name, "", dialogType);
-        HostActivity host = HostActivity.withPage(page);
+    /** Makes the user a friend and opens the chat from his row on the friends tab. */
+    private void open(State.User friend) {
+        synchronized (server.state) {
+            server.friend.friends.add(me + ":" + friend.userId);
+            server.friend.friends.add(friend.userId + ":" + me);
+        }
+        App.tap(main, R.id.btn_nearby);
+        RecyclerView rows = (RecyclerView) App.view(App.page(main, FriendsFragment.class), R.id.recycle);
+        Server.await(() -> rows.findViewHolderForAdapterPosition(1) != null); // under the header
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        page = App.page(main, ChatFragment.class);
         shadowOf(Looper.getMainLooper()).idle();
-        return host;
     }
 
     private ProviderChatAdapter adapter() {

@@ -19,12 +19,13 @@ import com.garrodor.comment.adapter.ProviderCommentAdapter;
 import com.garrodor.comment.bean.CommentBean;
 import com.garrodor.comment.bean.CommentMoreBean;
 import com.garrodor.comment.widget.CommentPopupWindow;
-import com.garrodor.common.HostActivity;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
 import com.garrodor.common.contract.BaseCustomViewModel;
 import com.garrodor.common.contract.UserInfo;
 import com.garrodor.common.login.LoginService;
 import com.garrodor.login.LoginActivity;
+import com.garrodor.main.ui.MainActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
@@ -49,7 +50,7 @@ import backend.BackendServer;
 public class CommentFlowTest {
     private static BackendServer server;
     private UserInfo owner, viewer;
-    private HostActivity host;
+    private MainActivity host;
 
     @BeforeClass
     public static void startServer() {
@@ -75,7 +76,7 @@ public class CommentFlowTest {
         for (int i = 1; i <= 4; i++) reply(viewer, video, last, 0, "r" + i);
         LoginService.getInstance().logout();
 
-        CommentFragment sheet = open(video, 12);
+        CommentFragment sheet = open(12);
         assertEquals("12条评论", text(sheet.requireView(), R.id.title));
         assertEquals(List.of("c12", "r1", "r2", "r3", "more", "c11", "c10", "c9", "c8", "c7", "c6", "c5", "c4", "c3"), texts(sheet));
         assertEquals("用户0001", text(row(sheet, 0, R.id.rl_group), R.id.tv_user_name));
@@ -92,7 +93,7 @@ public class CommentFlowTest {
         long video = video();
         comment(owner, video, "first");
         login(viewer);
-        CommentFragment sheet = open(video, 1);
+        CommentFragment sheet = open(1);
         Posted posted = new Posted();
         EventBusActivityScope.getDefault(host).register(posted);
 
@@ -113,7 +114,7 @@ public class CommentFlowTest {
         long c = comment(owner, video, "top");
         reply(owner, video, c, 0, "by owner");
         login(viewer);
-        CommentFragment sheet = open(video, 1);
+        CommentFragment sheet = open(1);
 
         send(sheet, row(sheet, 1, R.id.rl_group), "to owner");
         Server.await(() -> rows(sheet).size() == 3);
@@ -136,7 +137,7 @@ public class CommentFlowTest {
         long video = video();
         comment(owner, video, "like me");
         login(viewer);
-        CommentFragment sheet = open(video, 1);
+        CommentFragment sheet = open(1);
 
         TextView like = (TextView) row(sheet, 0, R.id.tv_like);
         like.performClick();
@@ -154,7 +155,7 @@ public class CommentFlowTest {
         long c = comment(owner, video, "top");
         for (int i = 1; i <= 5; i++) reply(viewer, video, c, 0, "r" + i);
         LoginService.getInstance().logout();
-        CommentFragment sheet = open(video, 1);
+        CommentFragment sheet = open(1);
         assertEquals(List.of("top", "r1", "r2", "r3", "more"), texts(sheet));
 
         row(sheet, 4, R.id.more).performClick();
@@ -168,7 +169,7 @@ public class CommentFlowTest {
         long video = video();
         comment(owner, video, "first");
         login(viewer);
-        CommentFragment sheet = open(video, 1);
+        CommentFragment sheet = open(1);
 
         sheet.requireView().findViewById(R.id.rl_comment).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -200,13 +201,13 @@ public class CommentFlowTest {
 
     @Test
     public void closeAndBackCloseTheSheet() {
-        CommentFragment sheet = open(video(), 0);
+        video();
+        CommentFragment sheet = open(0);
         sheet.requireView().findViewById(R.id.dialog_bottomsheet_iv_close).performClick();
         Server.await(() -> !sheet.isAdded());
 
-        CommentFragment again = CommentFragment.newInstance(1, 0, 0);
-        again.show(host.getSupportFragmentManager(), com.garrodor.common.global.GlobalKey.BOTTOM_SHEET);
-        Server.await(() -> again.getView() != null);
+        App.feed(host, 0, R.id.comment);
+        CommentFragment again = App.page(host, CommentFragment.class);
         host.onBackPressed();
         Server.await(() -> !again.isAdded());
         assertFalse(host.isFinishing());
@@ -214,7 +215,8 @@ public class CommentFlowTest {
 
     @Test
     public void aVideoWithoutCommentsShowsTheEmptyPage() {
-        CommentFragment sheet = open(video(), 0);
+        video();
+        CommentFragment sheet = open(0);
         ViewGroup states = (ViewGroup) sheet.requireView().findViewById(R.id.refreshLayout).getParent();
         Server.await(() -> {
             for (int i = 0; i < states.getChildCount(); i++) {
@@ -227,8 +229,12 @@ public class CommentFlowTest {
 
     @Test
     public void emptyTextIsRefusedAndARefusedCommentShowsTheServerMessage() {
+        long video = video();
         login(viewer);
-        CommentFragment sheet = open(987654, 0);
+        CommentFragment sheet = open(0);
+        synchronized (server.state) {
+            server.state.videos.remove(video); // deleted while the sheet shows
+        }
         send(sheet, sheet.requireView().findViewById(R.id.rl_comment), "  ");
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -244,7 +250,7 @@ public class CommentFlowTest {
         long video = video();
         comment(owner, video, "top");
         LoginService.getInstance().logout();
-        CommentFragment sheet = open(video, 1);
+        CommentFragment sheet = open(1);
 
         row(sheet, 0, R.id.tv_like).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
@@ -286,10 +292,14 @@ public class CommentFlowTest {
         assertEquals(200, r.get("code").getAsInt());
     }
 
-    /** Shows the sheet of the video (owned by owner) and waits until the first page is in. */
-    private CommentFragment open(long video, int sum) {
-        CommentFragment sheet = CommentFragment.newInstance(video, sum, owner.getUserId());
-        host = HostActivity.withSheet(sheet);
+    /** Starts the app, taps comment on the home feed's newest video and waits until the sheet's first page is in. */
+    private CommentFragment open(int sum) {
+        synchronized (server.state) {
+            server.player.recommendCursor.clear();
+        }
+        host = App.launch();
+        App.feed(host, 0, R.id.comment);
+        CommentFragment sheet = App.page(host, CommentFragment.class);
         Server.await(() -> rows(sheet).size() > 0 || sum == 0);
         return sheet;
     }

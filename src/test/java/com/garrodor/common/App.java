@@ -9,9 +9,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrodor.common.global.GlobalKey;
 import com.garrodor.main.fragment.MainFragment;
 import com.garrodor.main.ui.MainActivity;
+import com.garrodor.player.PlayerFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +29,7 @@ public final class App {
     @SuppressWarnings("unchecked")
     public static MainActivity launch() {
         Context app = RuntimeEnvironment.getApplication();
+        GlobalKey.LOGINING = false; // a new process: no login under way (login tests leave it set in this JVM)
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash;
         try {
@@ -72,5 +77,15 @@ public final class App {
     /** The view with the id inside the page. */
     public static View view(Fragment page, int id) {
         return page.requireView().findViewById(id);
+    }
+
+    /** Taps the view with the id (e.g. R.id.share, R.id.comment) of the home feed's video at the position. */
+    public static void feed(MainActivity main, int position, int id) {
+        RecyclerView list = (RecyclerView) view(page(main, PlayerFragment.class), com.garrodor.player.R.id.recycler);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        list.scrollToPosition(position);
+        Server.await(() -> adapter.getViewByPosition(position, id) != null);
+        adapter.getViewByPosition(position, id).performClick();
+        Server.await(() -> true);
     }
 }

@@ -2,17 +2,15 @@ package com.garrodor.complaint;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garrodor.common.HostActivity;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
+import com.garrodor.main.ui.MainActivity;
+import com.garrodor.share.ShareFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,20 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import backend.ShareApi;
 
-import me.yokeyword.fragmentation.SupportFragment;
-
-/** The complaint page (jobs P1, P2) against the in-process server replacement. */
+/** The complaint page (jobs P1, P2), reached from the home feed's share sheet, against the in-process server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintFragmentTest {
     private static BackendServer server;
-
-    /** The page the complaint page is started from (the main page in the app). */
-    public static class Below extends SupportFragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return new FrameLayout(inflater.getContext());
-        }
-    }
 
     @BeforeClass
     public static void startServer() {
@@ -56,11 +44,12 @@ public class ComplaintFragmentTest {
         synchronized (server.state) {
             videoId = server.state.addVideo(server.state.userByPhoneOrNew("13500135100"), "a video", "videoResource/a.mp4").videoId;
         }
-        Below below = new Below();
-        HostActivity.withPage(below);
-        ComplaintFragment page = ComplaintFragment.newInstance(videoId);
-        below.start(page);
-        Server.await(() -> page.getView() != null);
+        MainActivity main = App.launch();
+        App.feed(main, 0, R.id.share);
+        ShareFragment sheet = App.page(main, ShareFragment.class);
+        App.view(sheet, R.id.report).performClick();
+        ComplaintFragment page = App.page(main, ComplaintFragment.class);
+        Server.await(() -> !sheet.isAdded());
         RecyclerView list = page.requireView().findViewById(R.id.recycle);
         Server.await(() -> list.getChildCount() == 7);
         View row = list.getChildAt(1);

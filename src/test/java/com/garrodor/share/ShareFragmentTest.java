@@ -15,14 +15,12 @@ import android.content.IntentFilter;
 import android.view.View;
 
 import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
-import com.garrodor.base.utils.GsonUtils;
-import com.garrodor.common.HostActivity;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
 import com.garrodor.common.global.GlobalKey;
 import com.garrodor.common.login.LoginService;
-import com.garrodor.common.model.VideoBean;
-import com.garrodor.complaint.bean.ComplaintBean;
 import com.garrodor.login.LoginActivity;
+import com.garrodor.main.ui.MainActivity;
 import com.garrodor.share.bean.DeleteBean;
 import com.garrodor.share.bean.DownloadBean;
 import com.garrodor.share.bean.UnInterestedBean;
@@ -43,14 +41,13 @@ import java.util.List;
 
 import backend.BackendServer;
 import backend.ShareApi;
-import backend.State;
 
 /** The share sheet (jobs H1-H8) against the in-process server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareFragmentTest {
     private static BackendServer server;
     private ShareFragment sheet;
-    private HostActivity host;
+    private MainActivity main;
     private final Events events = new Events();
 
     /** What the sheet posts on the activity bus. */
@@ -69,11 +66,6 @@ public class ShareFragmentTest {
 
         @Subscribe
         public void on(DownloadBean e) {
-            got.add(e);
-        }
-
-        @Subscribe
-        public void on(ComplaintBean e) {
             got.add(e);
         }
     }
@@ -96,7 +88,10 @@ public class ShareFragmentTest {
     @Test
     public void deleteIsOfferedOnOwnVideosOnlyAndCloseOrBackClosesTheSheet() {
         long me = Server.login(server, "13600136000").getUserId();
-        open(video(me, "videoResource/a.mp4"), 1);
+        video(other(), "videoResource/b.mp4");
+        video(me, "videoResource/a.mp4");
+        launch();
+        share(0);
         assertEquals(View.VISIBLE, view(R.id.delete).getVisibility());
         assertEquals(View.GONE, view(R.id.letter).getVisibility());
         assertEquals(View.GONE, view(R.id.relay).getVisibility());
@@ -105,34 +100,35 @@ public class ShareFragmentTest {
         view(R.id.btn_close).performClick();
         Server.await(() -> !sheet.isAdded());
 
-        open(video(other(), "videoResource/b.mp4"), 1);
+        share(1);
         assertEquals(View.GONE, view(R.id.delete).getVisibility());
-        host.onBackPressed();
+        main.onBackPressed();
         Server.await(() -> !sheet.isAdded());
-        assertFalse(host.isFinishing());
+        assertFalse(main.isFinishing());
     }
 
     @Test
     public void linkIsCopiedAndCountedAndAShareTargetOpensItsApp() {
         Server.login(server, "13600136001");
-        VideoBean video = video(other(), "videoResource/c.mp4");
+        long video = video(other(), "videoResource/c.mp4");
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ComponentName wechat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(wechat);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(wechat, launcher);
-        open(video, 1);
-        String link = ShareApi.WEB_BASE + "Mobile/Video/share?videoId=" + video.getVideoId();
+        launch();
+        share(0);
+        String link = ShareApi.WEB_BASE + "Mobile/Video/share?videoId=" + video;
 
         view(R.id.link).performClick();
         Server.await(() -> "链接已复制".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(link, clipboard());
-        assertNull(shadowOf(host).getNextStartedActivity());
+        assertNull(shadowOf(main).getNextStartedActivity());
 
         view(R.id.wechat).performClick();
         Server.await(() -> ShadowToast.shownToastCount() == 2);
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(wechat, started.getComponent());
         assertEquals(Intent.ACTION_MAIN, started.getAction());
 
@@ -140,19 +136,11 @@ public class ShareFragmentTest {
         Server.await(() -> ShadowToast.shownToastCount() == 4);
         assertEquals("检查到您手机没有安装微博，请安装后使用该功能", ShadowToast.getTextOfLatestToast());
         synchronized (server.state) {
-            assertEquals(3, server.state.videos.get(video.getVideoId()).repostCount);
+            assertEquals(3, server.state.videos.get(video).repostCount);
         }
     }
 
-    @Test
-    public void reportPostsTheVideoForTheComplaintPageAndCloses() {
-        Server.login(server, "13600136002");
-        VideoBean video = video(other(), "videoResource/d.mp4");
-        open(video, 1);
-        view(R.id.report).performClick();
-        Server.await(() -> !sheet.isAdded());
-        assertEquals(video.getVideoId(), ((ComplaintBean) events.got.get(0)).getVideoId());
-    }
+    // report: ComplaintFragmentTest takes this path on to the complaint page.
 
     @Test
     public void downloadPostsTheVideoUnlessItIsAlreadySaved() throws Exception {
@@ -160,7 +148,9 @@ public class ShareFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         String url = "http://127.0.0.1:8090/app-bucket/videoResource/e.mp4";
-        open(video(other(), url), 1);
+        video(other(), url);
+        launch();
+        share(0);
         File saved = new File(GlobalKey.DICMFilePath + "/Camera/e.mp4");
         saved.getParentFile().mkdirs();
         assertTrue(saved.createNewFile());
@@ -177,8 +167,9 @@ public class ShareFragmentTest {
     @Test
     public void collectAndNotInterestedAreKeptForTheUser() {
         long me = Server.login(server, "13600136004").getUserId();
-        VideoBean video = video(other(), "videoResource/f.mp4");
-        open(video, 2);
+        long video = video(other(), "videoResource/f.mp4");
+        launch();
+        share(0);
         view(R.id.collect).performClick();
         Server.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         view(R.id.collect).performClick();
@@ -186,59 +177,72 @@ public class ShareFragmentTest {
         view(R.id.no_interested).performClick();
         Server.await(() -> !events.got.isEmpty());
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, ((UnInterestedBean) events.got.get(0)).getType());
+        // the home feed's type (recommended)
+        assertEquals(0, ((UnInterestedBean) events.got.get(0)).getType());
         synchronized (server.state) {
-            assertEquals(List.of(video.getVideoId()), new ArrayList<>(server.share.collections.get(me)));
-            assertTrue(server.share.unInterested.get(me).contains(video.getVideoId()));
+            assertEquals(List.of(video), new ArrayList<>(server.share.collections.get(me)));
+            assertTrue(server.share.unInterested.get(me).contains(video));
         }
     }
 
     @Test
     public void deleteRemovesOwnVideoAndPostsItsIdButOthersVideosAreRefused() {
         long me = Server.login(server, "13600136005").getUserId();
-        VideoBean others = video(other(), "videoResource/g.mp4");
-        open(others, 1);
+        long others = video(other(), "videoResource/g.mp4");
+        long mine = video(me, "videoResource/h.mp4");
+        launch();
+        share(1);
         // the button is hidden on others' videos: the server refuses all the same
         view(R.id.delete).performClick();
         Server.await(() -> ShadowToast.shownToastCount() == 1);
         assertEquals("请求失败(403)", ShadowToast.getTextOfLatestToast());
         assertTrue(events.got.isEmpty());
+        view(R.id.btn_close).performClick();
+        Server.await(() -> !sheet.isAdded());
 
-        VideoBean mine = video(me, "videoResource/h.mp4");
-        open(mine, 1);
+        share(0);
         view(R.id.delete).performClick();
         Server.await(() -> !events.got.isEmpty());
-        assertEquals(mine.getVideoId(), ((DeleteBean) events.got.get(0)).getResult().getVideoId());
+        assertEquals(mine, ((DeleteBean) events.got.get(0)).getResult().getVideoId());
         synchronized (server.state) {
-            assertFalse(server.state.videos.containsKey(mine.getVideoId()));
-            assertTrue(server.state.videos.containsKey(others.getVideoId()));
+            assertFalse(server.state.videos.containsKey(mine));
+            assertTrue(server.state.videos.containsKey(others));
         }
     }
 
     @Test
     public void loggedOutActionOpensTheLoginScreenAndClosesTheSheet() {
-        open(video(other(), "videoResource/i.mp4"), 1);
+        video(other(), "videoResource/i.mp4");
+        launch();
+        share(0);
         view(R.id.collect).performClick();
-        assertEquals(new ComponentName(host, LoginActivity.class), shadowOf(host).getNextStartedActivity().getComponent());
+        assertEquals(new ComponentName(main, LoginActivity.class), shadowOf(main).getNextStartedActivity().getComponent());
         Server.await(() -> !sheet.isAdded());
     }
 
-    /** Shows the sheet for the video in a new host and listens on the host's bus. */
-    private void open(VideoBean video, int type) {
-        sheet = ShareFragment.newInstance(video, type);
-        host = HostActivity.withSheet(sheet);
-        EventBusActivityScope.getDefault(host).register(events);
+    /** Starts the app from its launcher (the home feed then starts with the newest videos) and listens on its bus. */
+    private void launch() {
+        synchronized (server.state) {
+            server.player.recommendCursor.clear();
+        }
+        main = App.launch();
+        EventBusActivityScope.getDefault(main).register(events);
+    }
+
+    /** Taps share on the home feed's video at the position. */
+    private void share(int position) {
+        App.feed(main, position, R.id.share);
+        sheet = App.page(main, ShareFragment.class);
     }
 
     private View view(int id) {
         return sheet.requireView().findViewById(id);
     }
 
-    /** A video of the user in the server's state, as the app receives it. */
-    private static VideoBean video(long owner, String resource) {
+    /** A new video of the user in the server's state (the recommended feed hands it out first). */
+    private static long video(long owner, String resource) {
         synchronized (server.state) {
-            State.Video v = server.state.addVideo(server.state.users.get(owner), "a video", resource);
-            return GsonUtils.fromLocalJson(BackendServer.GSON.toJson(v), VideoBean.class);
+            return server.state.addVideo(server.state.users.get(owner), "a video", resource).videoId;
         }
     }
 

@@ -345,9 +345,7 @@ public class MainFlowTest {
 
     /** Opens the share sheet on the feed's first video and taps download. */
     private void download() {
-        RecyclerView list = (RecyclerView) App.view(App.page(main, PlayerFragment.class), com.garrodor.player.R.id.recycler);
-        Server.await(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.garrodor.player.R.id.share).performClick();
+        App.feed(main, 0, com.garrodor.player.R.id.share);
         App.view(App.page(main, ShareFragment.class), com.garrodor.share.R.id.download).performClick();
     }
 

@@ -213,7 +213,7 @@ public class MainFlowTest {
         UserInfo me = loginAndLaunch();
         App.tap(main, R.id.btn_mine);
         UserFragment mine = App.page(main, UserFragment.class);
-        Server.await(() -> ((TextView) App.view(mine, com.garrodor.player.R.id.tv_nickname)).length() > 0);
+        App.settle();
         assertEquals("作品 0", tab(mine, 0));
         App.tap(main, R.id.btn_photo);
         ShadowActivity.IntentForResult shoot = shadowOf(main).getNextStartedActivityForResult();

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +23,8 @@ import com.faceunity.nama.ui.BeautyParameterModel;
 import com.faceunity.nama.ui.FilterSheetDialog;
 import com.faceunity.nama.ui.StickSheetDialog;
 import com.faceunity.nama.ui.seekbar.DiscreteSeekBar;
-import com.garrodor.common.HostActivity;
+import com.garrodor.shoot.ShootActivity;
+import com.garrodor.shoot.fragment.RecordFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -35,14 +40,23 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The face-effect sheets (J5) and the licence rule (J1), in a test host until the recorder opens them. */
+/** The face-effect sheets (J5), opened from the recorder, and the licence rule (J1). */
 @RunWith(RobolectricTestRunner.class)
 public class FaceEffectsTest {
-    private HostActivity host;
+    private ShootActivity host;
 
+    /** The recorder, started as the main screen's "+" button starts it. */
     @Before
     public void host() {
-        host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        host = Robolectric.buildActivity(ShootActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShootActivity.class)).setup().get();
+        idle();
+    }
+
+    /** Taps the recorder's control and returns the sheet it shows. */
+    private Object open(int control) {
+        host.findFragment(RecordFragment.class).requireView().findViewById(control).performClick();
+        idle();
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -55,9 +69,7 @@ public class FaceEffectsTest {
 
     @Test
     public void filterTapAppliesTheFilterAndTheBarSetsItsLevel() {
-        FilterSheetDialog sheet = new FilterSheetDialog(host);
-        sheet.show();
-        idle();
+        FilterSheetDialog sheet = (FilterSheetDialog) open(com.garrodor.shoot.R.id.tv_filter);
         RecyclerView list = sheet.findViewById(R.id.recycler);
         DiscreteSeekBar bar = sheet.findViewById(R.id.beauty_seek_bar);
         list.getChildAt(2).performClick();
@@ -79,15 +91,12 @@ public class FaceEffectsTest {
 
     @Test
     public void stickerTapSelectsItAndTellsTheRecorder() {
-        StickSheetDialog sheet = new StickSheetDialog(host);
-        int[] icon = {0};
-        sheet.setOnCheckedChangeListener(id -> icon[0] = id);
-        sheet.show();
-        idle();
+        StickSheetDialog sheet = (StickSheetDialog) open(com.garrodor.shoot.R.id.ll_stick);
+        ImageView icon = host.findFragment(RecordFragment.class).requireView().findViewById(com.garrodor.shoot.R.id.iv_stick);
         RecyclerView grid = sheet.findViewById(R.id.recycler);
         grid.getChildAt(2).performClick();
         idle();
-        assertEquals(R.drawable.fu_sticker_crown, icon[0]);
+        assertEquals(R.drawable.fu_sticker_crown, shadowOf(icon.getDrawable()).getCreatedFromResId());
         assertTrue(grid.getChildAt(2).isSelected());
         assertFalse(grid.getChildAt(1).isSelected());
     }
@@ -109,7 +118,7 @@ public class FaceEffectsTest {
         RecyclerView list = new RecyclerView(host);
         list.setLayoutManager(new LinearLayoutManager(host));
         list.setAdapter(adapter);
-        host.pages.addView(list);
+        host.addContentView(list, new FrameLayout.LayoutParams(-1, -1));
         idle();
         list.getChildAt(0).performClick();
         list.getChildAt(1).performClick();

@@ -25,6 +25,7 @@ public final class App {
     @SuppressWarnings("unchecked")
     public static MainActivity launch() {
         Context app = RuntimeEnvironment.getApplication();
+        com.garrodor.common.global.GlobalKey.LOGINING = false; // in memory only: unset in a starting process
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash;
         try {

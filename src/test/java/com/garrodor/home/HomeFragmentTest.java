@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,14 +14,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
-import com.garrodor.base.fragment.SupportFragment;
-import com.garrodor.common.HostActivity;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
 import com.garrodor.common.contract.UserInfo;
 import com.garrodor.common.db.WatchRecordBean;
 import com.garrodor.common.db.WatchRecordManager;
 import com.garrodor.common.db.base.BaseManager;
 import com.garrodor.home.store.StoreFragment;
+import com.garrodor.main.ui.MainActivity;
 import com.garrodor.player.PlayerFragment;
 import com.garrodor.player.bean.ShopBean;
 import com.garrodor.player.other.OtherFragment;
@@ -45,12 +41,12 @@ import java.util.List;
 import backend.BackendServer;
 import backend.CardApi;
 
-/** The home pager (jobs M1-M5) inside a parent page, against the in-process server replacement. */
+/** The home pager (jobs M1-M5), the main screen's first tab from the launcher, against the in-process server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private static final long DAY = 24 * 3600 * 1000L;
     private static BackendServer server;
-    private HostActivity host;
+    private MainActivity main;
     private HomeFragment home;
 
     @BeforeClass
@@ -63,22 +59,6 @@ public class HomeFragmentTest {
         server.stop();
     }
 
-    /** The page HomeFragment sits in (the main page in the app). */
-    public static class Parent extends SupportFragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout frame = new FrameLayout(inflater.getContext());
-            frame.setId(View.generateViewId());
-            return frame;
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle savedInstanceState) {
-            super.onViewCreated(view, savedInstanceState);
-            loadMultipleRootFragment(view.getId(), 0, HomeFragment.newInstance());
-        }
-    }
-
     @Test
     public void showsTheFeedItsAuthorAndOpensSearch() {
         UserInfo author = Server.login(server, "13900000061");
@@ -86,11 +66,12 @@ public class HomeFragmentTest {
             server.state.users.get(author.getUserId()).username = "author";
             server.state.addVideo(server.state.users.get(author.getUserId()), "hi", "v.mp4");
         }
+        // the user's database from earlier runs (the start opens the same file again)
         BaseManager.initOpenHelper(RuntimeEnvironment.getApplication());
         long now = System.currentTimeMillis();
         WatchRecordManager.getInstance().insert(new WatchRecordBean(null, 1L, now - 8 * DAY));
         WatchRecordManager.getInstance().insert(new WatchRecordBean(null, 2L, now - DAY));
-        Parent parent = open();
+        open();
         // a week-old watch record is gone
         List<Long> left = new ArrayList<>();
         for (WatchRecordBean r : WatchRecordManager.getInstance().getQueryBuilder().list()) left.add(r.getVideoId());
@@ -146,19 +127,17 @@ public class HomeFragmentTest {
         assertEquals(PlayerFragment.class, page(0).getClass());
     }
 
-    private Parent open() {
-        Parent parent = new Parent();
-        host = HostActivity.withPage(parent);
-        Server.await(() -> (home = parent.findChildFragment(HomeFragment.class)) != null && home.getView() != null);
+    private void open() {
+        main = App.launch();
+        home = App.page(main, HomeFragment.class);
         Server.await(() -> page(0) != null);
-        return parent;
     }
 
     private void post(int isShop, long userId) {
         ShopBean bean = new ShopBean();
         bean.setIsShop(isShop);
         bean.setUserid(userId);
-        EventBusActivityScope.getDefault(host).post(bean);
+        EventBusActivityScope.getDefault(main).post(bean);
         Server.await(() -> true);
     }
 
@@ -184,7 +163,7 @@ public class HomeFragmentTest {
     }
 
     private Fragment top() {
-        List<Fragment> all = host.getSupportFragmentManager().getFragments();
+        List<Fragment> all = main.getSupportFragmentManager().getFragments();
         return all.get(all.size() - 1);
     }
 

@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
@@ -23,16 +24,18 @@ import com.garrodor.base.storage.MmkvHelper;
 import com.garrodor.base.utils.GsonUtils;
 import com.garrodor.comment.CommentFragment;
 import com.garrodor.comment.bean.CommentBean;
-import com.garrodor.common.HostActivity;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
 import com.garrodor.common.login.LoginService;
 import com.garrodor.common.model.VideoBean;
 import com.garrodor.login.LoginActivity;
-import com.garrodor.player.bean.DataBean;
+import com.garrodor.main.fragment.MainFragment;
+import com.garrodor.main.ui.MainActivity;
 import com.garrodor.player.bean.FollowBean;
 import com.garrodor.player.bean.LikeBean;
 import com.garrodor.player.bean.ShopBean;
 import com.garrodor.player.other.OtherFragment;
+import com.garrodor.player.work.WorksFragment;
 import com.garrodor.share.ShareFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -54,12 +57,12 @@ import java.util.Map;
 import backend.BackendServer;
 import backend.State;
 
-/** The video feed and player (jobs J1-J10) against the in-process server replacement. */
+/** The video feed and player (jobs J1-J10): the home tab from the launcher, and a works grid's list, against the in-process server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFragmentTest {
     private static BackendServer server;
     private PlayerFragment player;
-    private HostActivity host;
+    private MainActivity host;
     private final List<Object> got = new ArrayList<>();
 
     @Subscribe
@@ -99,7 +102,7 @@ public class PlayerFragmentTest {
     public void recommendedFeedPlaysTheNewestVideoPagesOnWhileSwipingAndRefreshes() {
         long author = user("13700000001");
         for (int i = 1; i <= 12; i++) video(author, "v" + i, 0);
-        open(null);
+        open();
         assertEquals("v12", text(card(0), R.id.content));
         assertEquals("@用户0001", text(card(0), R.id.user_name));
         assertTrue(playing(0));
@@ -130,7 +133,7 @@ public class PlayerFragmentTest {
         video(author, "a2", 0);
         video(other, "o1", 0);
         Server.login(server, "13700000004");
-        open(null);
+        open();
         swipeTo(1);
         View follow = card(1).findViewById(R.id.follow_btn);
         assertEquals(View.VISIBLE, follow.getVisibility());
@@ -141,7 +144,7 @@ public class PlayerFragmentTest {
         swipeTo(2);
         assertEquals(View.GONE, card(2).findViewById(R.id.follow_btn).getVisibility());
 
-        player.setType(1);
+        feed("关注");
         Server.await(() -> items() == 2 && "a2".equals(text(card(0), R.id.content)));
         assertTrue(playing(0));
         assertEquals(resource("a2"), playingUrl());
@@ -150,13 +153,20 @@ public class PlayerFragmentTest {
     @Test
     public void tapPausesAndResumesAHandedListThatNeverPagesOn() {
         long author = user("13700000005");
-        List<VideoBean> list = new ArrayList<>();
-        for (String c : new String[]{"h1", "h2", "h3"}) list.add(video(author, c, 0));
-        DataBean data = new DataBean();
-        data.setList(list);
-        data.setPos(1);
-        data.setType(4);
-        open(data);
+        for (String c : new String[]{"h1", "h2", "h3"}) video(author, c, 0);
+        // feed -> the author's page -> works grid -> the second tile
+        open();
+        card(0).findViewById(R.id.img_header).performClick();
+        Server.await(() -> top() instanceof OtherFragment && top().getChildFragmentManager().getFragments().size() > 0);
+        Fragment works = top().getChildFragmentManager().getFragments().stream().filter(f -> f instanceof WorksFragment).findFirst().get();
+        Server.await(() -> works.getView() != null);
+        RecyclerView grid = works.requireView().findViewById(R.id.content);
+        Server.await(() -> grid.getChildCount() == 3);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.work_cover).performClick();
+        Server.await(() -> top() instanceof PlayerFragment && top().getView() != null);
+        player = (PlayerFragment) top();
+        Server.await(() -> items() == 3 && card(1) != null);
+        idle(100);
         assertEquals(View.VISIBLE, player.requireView().findViewById(R.id.back).getVisibility());
         assertEquals("h2", text(card(1), R.id.content));
         assertTrue(playing(1));
@@ -179,7 +189,7 @@ public class PlayerFragmentTest {
         long author = user("13700000006");
         long video = video(author, "l1", 0).getVideoId();
         Server.login(server, "13700000007");
-        open(null);
+        open();
         View like = card(0).findViewById(R.id.like);
         like.performClick();
         Server.await(() -> got.size() == 1);
@@ -207,7 +217,7 @@ public class PlayerFragmentTest {
     @Test
     public void loggedOutLikeAndFollowOpenTheLoginScreen() {
         video(user("13700000008"), "g1", 0);
-        open(null);
+        open();
         card(0).findViewById(R.id.like).performClick();
         assertEquals(new ComponentName(host, LoginActivity.class), shadowOf(host).getNextStartedActivity().getComponent());
         card(0).findViewById(R.id.follow_btn).performClick();
@@ -222,7 +232,7 @@ public class PlayerFragmentTest {
         video(author, "s1", 0);
         video(author, "s2", 0);
         video(me, "mine", 0);
-        open(null);
+        open();
         card(0).findViewById(R.id.comment).performClick();
         Server.await(() -> host.getSupportFragmentManager().findFragmentByTag(CommentFragment.class.getName()) != null
                 || host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CommentFragment));
@@ -248,12 +258,12 @@ public class PlayerFragmentTest {
     public void avatarAndMentionOpenTheAuthorsProfile() {
         long author = user("13700000011"), named = user("13700000012");
         video(author, "hi [at=\"" + named + "\",username=\"@bob\"]", 0);
-        open(null);
+        open();
         card(0).findViewById(R.id.img_header).performClick();
         Server.await(() -> top() instanceof OtherFragment);
         assertEquals(author, ((OtherFragment) top()).requireArguments().getLong("userid"));
         ((OtherFragment) top()).pop();
-        Server.await(() -> top() == player);
+        Server.await(() -> top() instanceof MainFragment);
 
         TextView content = card(0).findViewById(R.id.content);
         ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
@@ -263,18 +273,20 @@ public class PlayerFragmentTest {
 
     @Test
     public void emptyFeedShowsTheEmptyStateAndFailuresAndMissingSourcesToast() {
-        open(null);
+        open();
         Server.await(() -> showsEmpty(player));
-        // the following feed needs a session: logged out, the server answers 401
+        // a video whose source is missing, pulled in by a refresh, does not play
+        synchronized (server.state) {
+            server.state.addVideo(server.state.users.get(user("13700000013")), "gone", "");
+        }
+        ((SmartRefreshLayout) player.requireView().findViewById(R.id.refreshLayout)).autoRefresh();
+        Server.await(() -> "视频不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the following feed needs a session: logged out, the server answers 401. From the launcher the
+        // home button sends a logged-out user to login first, so the player is switched as that button does.
+        ShadowToast.reset();
         player.setType(1);
         Server.await(() -> ShadowToast.getLatestToast() != null);
-
-        List<VideoBean> list = new ArrayList<>();
-        list.add(GsonUtils.fromLocalJson("{\"videoId\":9999,\"userId\":1,\"videoResource\":\"\"}", VideoBean.class));
-        DataBean data = new DataBean();
-        data.setList(list);
-        player.start(PlayerFragment.newInstance(data));
-        Server.await(() -> "视频不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // ---- helpers
@@ -286,19 +298,30 @@ public class PlayerFragmentTest {
         return views.stream().anyMatch(View::isShown);
     }
 
-    private androidx.fragment.app.Fragment top() {
-        List<androidx.fragment.app.Fragment> all = host.getSupportFragmentManager().getFragments();
+    private Fragment top() {
+        List<Fragment> all = host.getSupportFragmentManager().getFragments();
         return all.get(all.size() - 1);
     }
 
-    private void open(DataBean data) {
-        player = PlayerFragment.newInstance(data);
-        host = HostActivity.withPage(player);
+    /** The app from its launcher: the home tab's feed. */
+    private void open() {
+        host = App.launch();
+        player = App.page(host, PlayerFragment.class);
         EventBusActivityScope.getDefault(host).register(this);
-        if (data != null || !server.state.videos.isEmpty()) {
-            Server.await(() -> items() > 0 && card(data == null ? 0 : data.getPos()) != null);
+        if (!server.state.videos.isEmpty()) {
+            Server.await(() -> items() > 0 && card(0) != null);
             idle(100);
         }
+    }
+
+    /** Picks the half ("推荐" / "关注") of the home button, widening it first by a tap. */
+    private void feed(String half) {
+        android.view.ViewGroup button = (android.view.ViewGroup) App.view(host.findFragment(MainFragment.class), com.garrodor.main.R.id.btn_home);
+        View pick = null;
+        for (int i = 0; i < button.getChildCount(); i++) if (half.equals(text(button, i))) pick = button.getChildAt(i);
+        if (!pick.isShown()) App.tap(host, com.garrodor.main.R.id.btn_home);
+        pick.performClick();
+        Server.await(() -> true);
     }
 
     private ShareFragment share() {
@@ -361,6 +384,10 @@ public class PlayerFragmentTest {
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static String text(android.view.ViewGroup group, int child) {
+        return ((TextView) group.getChildAt(child)).getText().toString();
     }
 
     private static String text(View card, int id) {

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.garrodor.common.HostActivity;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
 import com.garrodor.common.contract.UserInfo;
 import com.garrodor.common.login.LoginService;
 import com.garrodor.common.model.VideoBean;
+import com.garrodor.home.HomeFragment;
 import com.garrodor.login.LoginActivity;
+import com.garrodor.main.ui.MainActivity;
 import com.garrodor.player.PlayerFragment;
 import com.garrodor.player.bean.DataBean;
 import com.garrodor.player.other.OtherFragment;
@@ -48,11 +46,11 @@ import java.util.List;
 import backend.BackendServer;
 import backend.PlayerApi;
 
-/** The search page (jobs S1-S6): its video, user and topic tabs against the in-process server replacement. */
+/** The search page (jobs S1-S6), from the home tab's search icon: its video, user and topic tabs against the in-process server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFlowTest {
     private static BackendServer server;
-    private HostActivity host;
+    private MainActivity main;
     private SearchFragment search;
 
     @BeforeClass
@@ -148,7 +146,7 @@ public class SearchFlowTest {
 
         LoginService.getInstance().logout();
         row(tab, 0, R.id.follow).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Server.await(() -> !search.isAdded());
     }
 
@@ -185,20 +183,10 @@ public class SearchFlowTest {
         assertEquals(1, data.getPos());
     }
 
-    /** The page the search page is started from (the home page in the app). */
-    public static class Root extends com.garrodor.base.fragment.SupportFragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return new FrameLayout(inflater.getContext());
-        }
-    }
-
     private void open() {
-        Root root = new Root();
-        host = HostActivity.withPage(root);
-        search = SearchFragment.newInstance();
-        root.start(search);
-        Server.await(() -> search.getView() != null);
+        main = App.launch();
+        App.view(App.page(main, HomeFragment.class), com.garrodor.home.R.id.iv_net_search).performClick();
+        search = App.page(main, SearchFragment.class);
         Server.await(() -> tab(0) != null);
     }
 
@@ -232,7 +220,7 @@ public class SearchFlowTest {
 
     private <T> T top(Class<T> type) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        List<Fragment> all = host.getSupportFragmentManager().getFragments();
+        List<Fragment> all = main.getSupportFragmentManager().getFragments();
         Fragment last = all.get(all.size() - 1);
         assertEquals(type, last.getClass());
         return type.cast(last);

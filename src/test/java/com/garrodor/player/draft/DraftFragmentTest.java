@@ -12,22 +12,24 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
-import com.garrodor.base.utils.GsonUtils;
-import com.garrodor.common.HostActivity;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
-import com.garrodor.common.contract.UserInfo;
 import com.garrodor.common.db.DraftManager;
 import com.garrodor.common.db.DraftTable;
-import com.garrodor.common.db.base.BaseManager;
-import com.garrodor.common.login.LoginService;
+import com.garrodor.main.ui.MainActivity;
 import com.garrodor.player.R;
+import com.garrodor.player.work.WorksFragment;
 import com.garrodor.shoot.ShootActivity;
+import com.garrodor.user.UserFragment;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +39,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The draft box (jobs J17, J18): drafts of the local database, no server. */
+import backend.BackendServer;
+
+/** The draft box (jobs J17, J18), from the mine tab's works grid: drafts of the local database. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftFragmentTest {
+    private static BackendServer server;
     private DraftFragment page;
-    private HostActivity host;
+    private MainActivity host;
+    private String tile;
     private final List<DraftTable> posted = new ArrayList<>();
 
     @Subscribe
@@ -49,19 +55,38 @@ public class DraftFragmentTest {
         posted.add(draft);
     }
 
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Logged in with three drafts: mine tab, works grid, the draft tile ahead of the works. */
     @Before
-    public void drafts() throws Exception {
-        LoginService.getInstance().login(GsonUtils.fromLocalJson("{\"userId\":601,\"user_token\":\"t\"}", UserInfo.class));
-        BaseManager.initOpenHelper(RuntimeEnvironment.getApplication());
+    public void drafts() {
+        Server.login(server, "13900000601");
+        host = App.launch();
         for (long id = 1; id <= 3; id++) DraftManager.getInstance().insertOrReplace(draft(id, "draft " + id));
-        page = DraftFragment.newInstance();
-        host = HostActivity.withPage(page);
+        App.tap(host, com.garrodor.main.R.id.btn_mine);
+        UserFragment mine = App.page(host, UserFragment.class);
+        Server.await(() -> mine.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WorksFragment && f.getView() != null));
+        Fragment works = mine.getChildFragmentManager().getFragments().stream().filter(f -> f.getArguments().getInt("type") == 4).findFirst().get();
+        RecyclerView grid = works.requireView().findViewById(R.id.content);
+        Server.await(() -> grid.getAdapter().getItemCount() == 1 && grid.getChildCount() == 1);
+        tile = text(grid.getChildAt(0), R.id.tv_num);
+        grid.getChildAt(0).findViewById(R.id.draft_cover).performClick();
+        page = App.page(host, DraftFragment.class);
         EventBusActivityScope.getDefault(host).register(this);
         Server.await(() -> list().getChildCount() == 3);
     }
 
     @Test
     public void listsDraftsAndReopensOneInTheRecorderThenDropsItWhenPublished() {
+        assertEquals("3个作品", tile);
         assertEquals("draft 1", text(row(0), R.id.tv_content));
         row(1).performClick();
         Intent started = shadowOf(host).getNextStartedActivity();

@@ -15,17 +15,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garrodor.base.eventbusactivityscope.EventBusActivityScope;
 import com.garrodor.chat.ChatFragment;
-import com.garrodor.common.HostActivity;
+import com.garrodor.common.App;
 import com.garrodor.common.Server;
-import com.garrodor.common.db.DraftManager;
-import com.garrodor.common.db.DraftTable;
-import com.garrodor.common.db.base.BaseManager;
 import com.garrodor.common.login.LoginService;
 import com.garrodor.login.LoginActivity;
+import com.garrodor.main.fragment.MainFragment;
+import com.garrodor.main.ui.MainActivity;
 import com.garrodor.player.PlayerFragment;
 import com.garrodor.player.R;
 import com.garrodor.player.bean.FollowBean;
-import com.garrodor.player.draft.DraftFragment;
 import com.garrodor.player.followfan.FollowFanFragment;
 import com.garrodor.player.followfan.child.ChildFragment;
 import com.garrodor.player.work.WorksFragment;
@@ -38,7 +36,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -49,11 +46,11 @@ import java.util.List;
 import backend.BackendServer;
 import backend.State;
 
-/** A user's profile, works and likes, follow lists and draft-less grid (jobs J11-J16). */
+/** A user's profile from the home feed's avatar: works and likes, follow, letter, follow lists (jobs J11-J16). */
 @RunWith(RobolectricTestRunner.class)
 public class OtherFragmentTest {
     private static BackendServer server;
-    private HostActivity host;
+    private MainActivity host;
     private OtherFragment page;
     private final List<FollowBean> follows = new ArrayList<>();
 
@@ -75,25 +72,28 @@ public class OtherFragmentTest {
     @Before
     public void loggedOut() {
         LoginService.getInstance().logout();
+        synchronized (server.state) {
+            server.state.videos.clear();
+        }
     }
 
     @Test
-    public void profileShowsTheUserTheirWorksAndLikesAndATileOpensThePlayer() {
+    public void profileShowsTheUserTheirWorksAndLikes() {
         long author = Server.login(server, "13800000001").getUserId();
         long liked;
         synchronized (server.state) {
             State.User u = server.state.users.get(author);
             u.birthday = "1990-05-01";
             u.sex = 2;
+            liked = server.state.addVideo(server.state.userByPhoneOrNew("13800000002"), "x1", "http://127.0.0.1:8090/app-bucket/videoResource/x1.mp4").videoId;
             server.state.addVideo(u, "w1", "http://127.0.0.1:8090/app-bucket/videoResource/w1.mp4");
             server.state.addVideo(u, "w2", "http://127.0.0.1:8090/app-bucket/videoResource/w2.mp4");
-            liked = server.state.addVideo(server.state.userByPhoneOrNew("13800000002"), "x1", "http://127.0.0.1:8090/app-bucket/videoResource/x1.mp4").videoId;
         }
         Server.post(EasyHttp.post("/Api/User/User/FavoriteVideo/updateFavoriteVideo").params("videoId", "" + liked)
                 .params("user_token", LoginService.getInstance().getToken()));
         Server.login(server, "13800000003");
 
-        open(author, 0);
+        open(0);
         assertEquals("用户0001", text(R.id.tv_nickname));
         assertEquals("叮呀号：13800000001", text(R.id.tv_id));
         assertEquals("这个家伙很懒，什么也没留下", text(R.id.tv_sign));
@@ -104,39 +104,22 @@ public class OtherFragmentTest {
 
         RecyclerView works = grid(0);
         Server.await(() -> works.getAdapter().getItemCount() == 2);
-        ViewPager pager = page.requireView().findViewById(R.id.viewpager);
-        pager.setCurrentItem(1);
+        ((ViewPager) page.requireView().findViewById(R.id.viewpager)).setCurrentItem(1);
         RecyclerView likes = grid(1);
         Server.await(() -> likes.getAdapter().getItemCount() == 1);
-
-        pager.setCurrentItem(0);
-        idle();
-        works.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.work_cover).performClick();
-        Server.await(() -> top() instanceof PlayerFragment && top().getView() != null);
-        PlayerFragment player = (PlayerFragment) top();
-        Server.await(() -> player.getVideoBean() != null);
-        assertEquals("w1", player.getVideoBean().getContent());
-        player.requireView().findViewById(R.id.back).performClick();
-        Server.await(() -> top() == page);
-
-        // another user's page shown in place (as the home page does for the playing video's author)
-        long other;
-        synchronized (server.state) {
-            other = server.state.userByPhoneOrNew("13800000002").userId;
-        }
-        page.updateInfo(other);
-        Server.await(() -> "用户0002".equals(text(R.id.tv_nickname)) && works.getAdapter().getItemCount() == 1);
     }
 
     @Test
     public void followButtonFlipsAndPostsTheChangeAndRefusalsToast() {
         long me = Server.login(server, "13800000004").getUserId();
-        BaseManager.initOpenHelper(RuntimeEnvironment.getApplication());
-        long other;
+        long gone;
         synchronized (server.state) {
-            other = server.state.userByPhoneOrNew("13800000005").userId;
+            gone = server.state.addVideo(server.state.userByPhoneOrNew("13800000011"), "g", "g.mp4").userId;
+            server.state.addVideo(server.state.users.get(me), "m", "m.mp4");
+            server.state.addVideo(server.state.userByPhoneOrNew("13800000005"), "o", "o.mp4");
         }
-        open(other, 0);
+        open(0);
+        text(R.id.tv_nickname);
         TextView button = page.requireView().findViewById(R.id.btn_follow);
         button.performClick();
         Server.await(() -> "取消关注".equals(button.getText().toString()));
@@ -145,22 +128,18 @@ public class OtherFragmentTest {
         Server.await(() -> "关注".equals(button.getText().toString()) && follows.size() == 2);
         assertEquals(0, follows.get(1).getResult().getIsUserFollow());
 
-        // own works: the draft tile comes first
-        DraftManager.getInstance().insertOrReplace(new DraftTable(1L, "/d/v.mp4", "/d/c.jpg", "d", 0, 0, 0, ""));
-        open(me, 0);
-        RecyclerView works = grid(0);
-        Server.await(() -> works.getAdapter().getItemCount() == 1);
-        idle();
-        assertEquals("1个作品", ((TextView) works.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
-        works.getChildAt(0).findViewById(R.id.draft_cover).performClick();
-        Server.await(() -> top() instanceof DraftFragment);
-        ((DraftFragment) top()).pop();
-        Server.await(() -> top() == page);
+        // own page, from the own video's avatar
+        open(1);
+        text(R.id.tv_nickname);
         page.requireView().findViewById(R.id.btn_follow).performClick();
         Server.await(() -> "不能关注自己".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(page.requireView().findViewById(R.id.btn_follow).isClickable());
 
-        open(424242, 0);
+        // the author of a video in the feed is gone meanwhile
+        synchronized (server.state) {
+            server.state.users.remove(gone);
+        }
+        open(2);
         Server.await(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -168,16 +147,22 @@ public class OtherFragmentTest {
     public void letterOpensTheChatAndLoggedOutActionsOpenTheLoginScreen() {
         long other;
         synchronized (server.state) {
-            other = server.state.userByPhoneOrNew("13800000006").userId;
+            other = server.state.addVideo(server.state.userByPhoneOrNew("13800000006"), "o", "o.mp4").userId;
         }
-        open(other, 0);
+        open(0);
+        text(R.id.tv_nickname);
         page.requireView().findViewById(R.id.btn_follow).performClick();
         assertEquals(new ComponentName(host, LoginActivity.class), shadowOf(host).getNextStartedActivity().getComponent());
+        // the page closes while login opens
+        Server.await(() -> top() instanceof MainFragment);
+        open(0);
         page.requireView().findViewById(R.id.letter).performClick();
         assertEquals(new ComponentName(host, LoginActivity.class), shadowOf(host).getNextStartedActivity().getComponent());
 
         Server.login(server, "13800000007");
-        open(other, 0);
+        host = null;
+        open(0);
+        text(R.id.tv_nickname);
         page.requireView().findViewById(R.id.letter).performClick();
         Server.await(() -> top() instanceof ChatFragment);
         assertEquals(other, top().requireArguments().getLong("userid"));
@@ -192,10 +177,13 @@ public class OtherFragmentTest {
         long c = Server.login(server, "13800000010").getUserId();
         follow(a);
         Server.login(server, "13800000008");
-        BaseManager.initOpenHelper(RuntimeEnvironment.getApplication());
         follow(b);
+        synchronized (server.state) {
+            server.state.addVideo(server.state.users.get(a), "a", "a.mp4");
+        }
 
-        open(a, 0);
+        open(0);
+        text(R.id.tv_nickname);
         page.requireView().findViewById(R.id.ly_num).performClick();
         Server.await(() -> top() instanceof FollowFanFragment && top().getView() != null);
         FollowFanFragment lists = (FollowFanFragment) top();
@@ -223,11 +211,22 @@ public class OtherFragmentTest {
 
     // ---- helpers
 
-    private void open(long userId, int type) {
-        page = OtherFragment.newInstance(userId, type);
-        host = HostActivity.withPage(page);
-        EventBusActivityScope.getDefault(host).register(this);
-        if (userId != 424242) text(R.id.tv_nickname);
+    /** The author's page of the home feed's video at the position (newest first): launch, swipe there, tap the avatar. */
+    private void open(int position) {
+        if (host == null) {
+            host = App.launch();
+            EventBusActivityScope.getDefault(host).register(this);
+        }
+        if (top() instanceof OtherFragment) ((OtherFragment) top()).pop();
+        Server.await(() -> top() instanceof MainFragment);
+        RecyclerView feed = App.page(host, PlayerFragment.class).requireView().findViewById(R.id.recycler);
+        Server.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > position);
+        feed.smoothScrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        Server.await(() -> feed.findViewHolderForAdapterPosition(position) != null);
+        feed.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_header).performClick();
+        Server.await(() -> top() instanceof OtherFragment && top().getView() != null);
+        page = (OtherFragment) top();
     }
 
     private RecyclerView grid(int tab) {

@@ -119,7 +119,8 @@ public class MainFlowTest {
     public void m1m2LaunchShowsTheFeedAndTheTabsAskForLogin() throws Exception {
         video(user("13500135000"), "hello");
         main = App.launch();
-        Server.await(() -> contents().contains("hello"));
+        RecyclerView feed = (RecyclerView) App.view(App.page(main, PlayerFragment.class), com.garrodor.player.R.id.recycler);
+        Server.await(() -> contents().contains("hello") && feed.findViewHolderForAdapterPosition(0) != null);
         View screen = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

@@ -57,10 +57,9 @@ public class UserApi {
             if (sex != null && !sex.equals("1") && !sex.equals("2")) throw new BackendServer.Fail(400, "性别错误");
             if (birthday != null && !DATE.matcher(birthday).matches()) throw new BackendServer.Fail(400, "生日格式错误");
             if (phone != null && !phone.matches("1\\d{10}")) throw new BackendServer.Fail(400, "手机号格式错误");
-            for (State.User u : r.server.state.users.values()) {
-                // an account is also an SMS login name: it must keep finding its own user
-                if (phone != null && u != r.user && (phone.equals(u.phone) || phone.equals(u.account))) throw new BackendServer.Fail(409, "该手机号已被使用");
-            }
+            // an account is also an SMS login name: it must keep finding its own user
+            State.User holder = phone == null ? null : r.server.state.userByAccount(phone);
+            if (holder != null && holder != r.user) throw new BackendServer.Fail(409, "该手机号已被使用");
             if (intro != null) r.user.introduction = intro;
             if (sex != null) r.user.sex = Integer.parseInt(sex);
             if (birthday != null) r.user.birthday = birthday;

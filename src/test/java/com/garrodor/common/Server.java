@@ -26,16 +26,17 @@ public final class Server {
     private Server() {
     }
 
-    /** Idles the main looper until the condition holds, for at most 5 s. */
+    /** Idles the main looper (at least once) until the condition holds, for at most 5 s. */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 5000;
+        shadowOf(Looper.getMainLooper()).idle();
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("timed out", done.getAsBoolean());
     }

@@ -109,6 +109,7 @@ public class UserFlowTest {
         App.tap(main, R.id.btn_mine);
         UserFragment f = App.page(main, UserFragment.class);
         Server.await(() -> !text(binding(f).header.tvNickname).isEmpty());
+        App.settle();
         return f;
     }
 

@@ -342,6 +342,7 @@ public class PlayerFragment extends MvvmLazyFragment<PlayerFragmentPlayerBinding
                         }
                     }
                     startPlay(mCurrentPosition);
+                    postShop();
                     // This clears the released-page marker, so the first real selection is not
                     // taken for a stale replay.
                     mLastStopPosition = -1;
@@ -382,12 +383,7 @@ public class PlayerFragment extends MvvmLazyFragment<PlayerFragmentPlayerBinding
                     startPlay(position);
                     mCurrentPosition = position;
                     viewDataBinding.refreshLayout.setEnableRefresh(position == 0 && mType == 0);
-                    if (mType == 0) {
-                        ShopBean shopBean = new ShopBean();
-                        shopBean.setIsShop(videoBean.getIsShop());
-                        shopBean.setUserid(videoBean.getUserId());
-                        EventBusActivityScope.getDefault(_mActivity).post(shopBean);
-                    }
+                    postShop();
                 }
             });
         }
@@ -461,7 +457,7 @@ public class PlayerFragment extends MvvmLazyFragment<PlayerFragmentPlayerBinding
                 // a second copy. When nested, the grandparent fragment is the one that starts the
                 // page.
                 if (getPreFragment() != null) {
-                    if (getPreFragment() instanceof OtherFragment) {
+                    if (getPreFragment() instanceof OtherFragment && ((OtherFragment) getPreFragment()).getArguments().getLong("userid") == bean.getUserId()) {
                         pop();
                     } else {
                         if (getParentFragment() != null) {
@@ -642,6 +638,16 @@ public class PlayerFragment extends MvvmLazyFragment<PlayerFragmentPlayerBinding
         }
     }
 
+
+    /** The recommended feed tells the home page whether the playing video's author has a shop. */
+    private void postShop() {
+        if (mType == 0) {
+            ShopBean shopBean = new ShopBean();
+            shopBean.setIsShop(videoBean.getIsShop());
+            shopBean.setUserid(videoBean.getUserId());
+            EventBusActivityScope.getDefault(_mActivity).post(shopBean);
+        }
+    }
 
     private void startPlay(int position) {
         // Only negative positions and positions above the item count are rejected here.

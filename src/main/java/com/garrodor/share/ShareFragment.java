@@ -184,10 +184,11 @@ public class ShareFragment extends MvvmBottomSheetFragment<ShareFragmentShareBin
                 return;
             }
             PermissionUtils.checkPermission(getContext(), () -> {
-                // The file name is everything after the last slash, e.g. ".../a/b.mp4" gives
-                // "b.mp4"; a URL with no slash skips the existing-file check and always downloads.
-                if(videoBean.getVideoResource().lastIndexOf("/") != -1){
-                    String filename=videoBean.getVideoResource().substring(videoBean.getVideoResource().lastIndexOf("/")+1);
+                // The file name is the URL from "videoResource" on, e.g. ".../videoResource/b.mp4"
+                // gives "videoResource/b.mp4", the key the download saves under; a URL without it
+                // skips the existing-file check and always downloads.
+                if(videoBean.getVideoResource().indexOf("videoResource") != -1){
+                    String filename=videoBean.getVideoResource().substring(videoBean.getVideoResource().indexOf("videoResource"));
                     // A file of the same name under DCIM/Camera counts as already downloaded, so
                     // no second download is posted.
                     File file = new File(GlobalKey.DICMFilePath + File.separator + "Camera" + File.separator + filename);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -62,8 +63,12 @@ public class HomeFragmentTest {
     @Test
     public void showsTheFeedItsAuthorAndOpensSearch() {
         UserInfo author = Server.login(server, "13900000061");
+        long plain;
         synchronized (server.state) {
+            plain = server.state.addVideo(server.state.userByPhoneOrNew("13900000062"), "ho", "w.mp4").userId;
             server.state.users.get(author.getUserId()).username = "author";
+            server.state.users.get(author.getUserId()).birthday = "1990-05-01";
+            server.state.users.get(author.getUserId()).sex = 1;
             server.state.addVideo(server.state.users.get(author.getUserId()), "hi", "v.mp4");
         }
         // the user's database from earlier runs (the start opens the same file again)
@@ -84,6 +89,16 @@ public class HomeFragmentTest {
         Fragment other = page(1);
         assertEquals(OtherFragment.class, other.getClass());
         Server.await(() -> "author".equals(text(other, com.garrodor.player.R.id.tv_nickname)));
+        assertEquals(View.VISIBLE, other.requireView().findViewById(com.garrodor.player.R.id.tv_age_sex).getVisibility());
+        // the next video's author has no birthday or sex: the page shows no age label
+        tabLayout().getTabAt(0).select();
+        RecyclerView feed = player.requireView().findViewById(com.garrodor.player.R.id.recycler);
+        feed.smoothScrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        Server.await(() -> player.getVideoBean().getUserId() == plain);
+        tabLayout().getTabAt(1).select();
+        Server.await(() -> "用户0062".equals(text(other, com.garrodor.player.R.id.tv_nickname)));
+        assertEquals(View.GONE, other.requireView().findViewById(com.garrodor.player.R.id.tv_age_sex).getVisibility());
 
         home.requireView().findViewById(R.id.iv_net_search).performClick();
         Server.await(() -> top() instanceof SearchFragment);
@@ -100,22 +115,20 @@ public class HomeFragmentTest {
             server.state.addVideo(server.state.users.get(other.getUserId()), "花", "f.mp4");
         }
         open();
-        // the feed's second video is the noodle shop's: moving to it, the player tells the home page
-        RecyclerView feed = page(0).requireView().findViewById(com.garrodor.player.R.id.recycler);
-        Server.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 1);
-        feed.smoothScrollToPosition(1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        // the feed's first video is the flower shop's: the player tells the home page as it starts
         Server.await(() -> "商家 推荐 作者".equals(tabs()));
         assertEquals(PlayerFragment.class, page(pager().getCurrentItem()).getClass());
 
         tabLayout().getTabAt(0).select();
         StoreFragment store = (StoreFragment) page(0);
-        Server.await(() -> "面馆".equals(text(store, R.id.tv_name)));
-        assertEquals("9:00-21:00 河边路 1 号", text(store, R.id.tv_time) + " " + text(store, R.id.tv_location));
-        store.requireView().findViewById(R.id.tv_phone).performClick();
-        // the next merchant's video asks for that shop
-        post(1, other.getUserId());
         Server.await(() -> "花店".equals(text(store, R.id.tv_name)));
+        assertEquals("8:00-18:00 桥头 2 号", text(store, R.id.tv_time) + " " + text(store, R.id.tv_location));
+        store.requireView().findViewById(R.id.tv_phone).performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:010-5678", dial.getAction() + " " + dial.getDataString());
+        // the next merchant's video asks for that shop
+        post(1, shop.getUserId());
+        Server.await(() -> "面馆".equals(text(store, R.id.tv_name)));
 
         tabLayout().getTabAt(2).select();
         home.toVideoTab();

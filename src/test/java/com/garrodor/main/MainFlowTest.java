@@ -224,10 +224,12 @@ public class MainFlowTest {
         shadowOf(main).receiveResult(shoot.intent, Activity.RESULT_OK, new Intent().putExtra("video", video));
         idle(100);
         assertEquals("作品 1", tab(mine, 0));
+        assertEquals(video.getVideoId(), ((VideoBean) works(mine).get(0)).getVideoId());
         DraftTable draft = new DraftTable(null, "d.mp4", "d.jpg", "草稿", System.currentTimeMillis(), 0, 0, "");
         App.tap(main, R.id.btn_photo);
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("draft", draft));
         assertEquals("草稿", DraftManager.getInstance().loadAll().get(0).getContent());
+        assertTrue(works(mine).get(0) instanceof DraftTable);
         App.tap(main, R.id.btn_photo);
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent().putExtra("video", video));
         assertEquals("作品 1", tab(mine, 0));
@@ -260,6 +262,9 @@ public class MainFlowTest {
         assertEquals("视频已下载到" + saved.getPath(), ShadowToast.getTextOfLatestToast());
         assertEquals(3, saved.length());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // the share sheet knows the saved file
+        download();
+        assertEquals("视频已下载", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -369,6 +374,13 @@ public class MainFlowTest {
             if (text.equals(((TextView) home.getChildAt(i)).getText().toString())) return home.getChildAt(i);
         }
         throw new AssertionError(text);
+    }
+
+    /** The items of the mine tab's works grid. */
+    private static List<?> works(UserFragment mine) {
+        Fragment works = mine.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.garrodor.player.work.WorksFragment && f.requireArguments().getInt("type") == 4).findFirst().get();
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) App.view(works, com.garrodor.player.R.id.content)).getAdapter()).getData();
     }
 
     private static String tab(UserFragment mine, int index) {

@@ -312,6 +312,7 @@ public class PlayerFragmentTest {
             Server.await(() -> items() > 0 && card(0) != null);
             idle(100);
         }
+        got.clear(); // the first video's ShopBean
     }
 
     /** Picks the half ("推荐" / "关注") of the home button, widening it first by a tap. */

@@ -151,7 +151,8 @@ public class ShareFragmentTest {
         video(other(), url);
         launch();
         share(0);
-        File saved = new File(GlobalKey.DICMFilePath + "/Camera/e.mp4");
+        // where the download saves it (MainFragment): under the key from "videoResource" on
+        File saved = new File(GlobalKey.DICMFilePath + "/Camera/videoResource/e.mp4");
         saved.getParentFile().mkdirs();
         assertTrue(saved.createNewFile());
         view(R.id.download).performClick();

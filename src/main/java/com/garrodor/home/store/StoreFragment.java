@@ -1,5 +1,7 @@
 package com.garrodor.home.store;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -100,6 +102,7 @@ public class StoreFragment extends MvvmLazyFragment<HomeFragmentStoreBinding, St
             }
             // The tag is the shop's phone, set from getPhone() (a String).
             String tagValue=(String)v.getTag();
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tagValue)));
         });
     }
 

@@ -284,9 +284,10 @@ public class OtherFragment extends MvvmBaseFragment<OtherFragmentUserBinding, Ot
                 int birthYear = Integer.parseInt(split[0]);
                 int age = yearNow - birthYear;
                 ((OtherFragmentUserBinding)viewDataBinding).header.tvAgeSex.setText(age+"岁");
+            }else {
+                ((OtherFragmentUserBinding)viewDataBinding).header.tvAgeSex.setText("");
             }
-            // The age/sex label appears only for sex 1 or 2; 0 or negative leaves its visibility
-            // unchanged.
+            // The age/sex label appears only for sex 1 or 2; 0 or negative hides it.
             if (!StringUtils.isNullOrEmpty(String.valueOf(other.getResult().getSex())) && other.getResult().getSex()>0){
                 ((OtherFragmentUserBinding)viewDataBinding).header.tvAgeSex.setVisibility(View.VISIBLE);
                 if (other.getResult().getSex() == 1){
@@ -294,6 +295,8 @@ public class OtherFragment extends MvvmBaseFragment<OtherFragmentUserBinding, Ot
                 }else if (other.getResult().getSex() == 2){
                     ((OtherFragmentUserBinding)viewDataBinding).header.tvAgeSex.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_girl,0,0,0);
                 }
+            }else {
+                ((OtherFragmentUserBinding)viewDataBinding).header.tvAgeSex.setVisibility(View.GONE);
             }
             setFollowBtn(((OtherFragmentUserBinding)viewDataBinding).header.btnFollow);
         }else if (data instanceof FollowBean){

@@ -170,7 +170,7 @@ public class WorksFragment extends MvvmLazyFragment<WorkFragmentWorksBinding, Wo
     public void updateDraft(DraftTable draftTable) {
         if (userid == LoginService.getInstance().getUUID() && type == 4) {
             List<DraftTable> list = DraftManager.getInstance().loadAll();
-            if (adapter.getItem(0) instanceof DraftTable) {
+            if (adapter.getItemOrNull(0) instanceof DraftTable) {
                 //删除草稿
                 if (list.size() == 0) {
                     adapter.remove(0);
@@ -192,7 +192,7 @@ public class WorksFragment extends MvvmLazyFragment<WorkFragmentWorksBinding, Wo
     @Subscribe
     public void updateVideo(VideoBean videoBean) {
         if (userid == LoginService.getInstance().getUUID() && type == 4) {
-            if(adapter.getItem(0) instanceof DraftTable){
+            if(adapter.getItemOrNull(0) instanceof DraftTable){
                 adapter.addData(1,videoBean);
                 adapter.notifyDataSetChanged();
             }else {

@@ -80,12 +80,13 @@ public class OtherFragmentTest {
     @Test
     public void profileShowsTheUserTheirWorksAndLikes() {
         long author = Server.login(server, "13800000001").getUserId();
-        long liked;
+        long liked, likedAuthor;
         synchronized (server.state) {
             State.User u = server.state.users.get(author);
             u.birthday = "1990-05-01";
             u.sex = 2;
-            liked = server.state.addVideo(server.state.userByPhoneOrNew("13800000002"), "x1", "http://127.0.0.1:8090/app-bucket/videoResource/x1.mp4").videoId;
+            likedAuthor = server.state.userByPhoneOrNew("13800000002").userId;
+            liked = server.state.addVideo(server.state.users.get(likedAuthor), "x1", "http://127.0.0.1:8090/app-bucket/videoResource/x1.mp4").videoId;
             server.state.addVideo(u, "w1", "http://127.0.0.1:8090/app-bucket/videoResource/w1.mp4");
             server.state.addVideo(u, "w2", "http://127.0.0.1:8090/app-bucket/videoResource/w2.mp4");
         }
@@ -106,7 +107,15 @@ public class OtherFragmentTest {
         Server.await(() -> works.getAdapter().getItemCount() == 2);
         ((ViewPager) page.requireView().findViewById(R.id.viewpager)).setCurrentItem(1);
         RecyclerView likes = grid(1);
-        Server.await(() -> likes.getAdapter().getItemCount() == 1);
+        Server.await(() -> likes.getAdapter().getItemCount() == 1 && likes.findViewHolderForAdapterPosition(0) != null);
+        // the liked video's player: its author's avatar opens that author's page over this one
+        likes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.work_cover).performClick();
+        Server.await(() -> top() instanceof PlayerFragment && top().getView() != null);
+        RecyclerView cards = top().requireView().findViewById(R.id.recycler);
+        Server.await(() -> cards.findViewHolderForAdapterPosition(0) != null);
+        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_header).performClick();
+        Server.await(() -> top() instanceof OtherFragment && top() != page);
+        assertEquals(likedAuthor, top().requireArguments().getLong("userid"));
     }
 
     @Test
@@ -204,7 +213,9 @@ public class OtherFragmentTest {
         synchronized (server.state) {
             assertTrue(server.player.following(a, c));
         }
-        fans.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
+        // the fan followed back heads the following tab, and its row opens that user's page
+        Server.await(() -> following.findViewHolderForAdapterPosition(0) != null && "用户0010".equals(row(following, 0).get(0)));
+        following.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
         Server.await(() -> top() instanceof OtherFragment && top() != page);
         assertEquals(c, top().requireArguments().getLong("userid"));
     }

@@ -72,12 +72,12 @@ public class ChildFragment extends MvvmLazyFragment<UserFragmentChildBinding, Ch
             ChildBean.UserBean item = (ChildBean.UserBean) adapter1.getItem(position);
             if (view.getId() == R.id.follow) {
                 pos = position;
-                // Type 1 rows carry the user in userFollowInfo and the other type carries it in
-                // userFansInfo.
-                viewModel.follow((type == 1) ? item.getUserFollowInfo().getUserId() : item.getUserFansInfo().getUserId(), "1");
+                // Following rows carry the user in userFollowInfo, fans rows (also a fan followed
+                // back and put at the top of the following tab) in userFansInfo.
+                viewModel.follow((item.getUserFollowInfo() != null) ? item.getUserFollowInfo().getUserId() : item.getUserFansInfo().getUserId(), "1");
                 dialog.show();
             } else if (view.getId() == R.id.layout) {
-                ((SupportFragment) getParentFragment()).start(OtherFragment.newInstance((type == 1) ? item.getUserFollowInfo().getUserId() : item.getUserFansInfo().getUserId(), 0));
+                ((SupportFragment) getParentFragment()).start(OtherFragment.newInstance((item.getUserFollowInfo() != null) ? item.getUserFollowInfo().getUserId() : item.getUserFansInfo().getUserId(), 0));
             }
         });
     }

@@ -19,7 +19,8 @@ import java.util.regex.Pattern;
  */
 public class MessageApi {
     static final int PAGE = 10;
-    private static final Pattern MENTION = Pattern.compile("@(\\S+)");
+    /** A mention made with the app's picker, [at="id",username="@name"], or an "@name" typed as text. */
+    private static final Pattern MENTION = Pattern.compile("\\[at=\"(\\d+)\",username=\".+?\"]|@(\\S+)");
 
     static class Sys {
         long msgId, toUserId, fromUserId, videoId, time;
@@ -48,12 +49,12 @@ public class MessageApi {
         s.push(to, ImServer.SYSTEM_MSG, m.msgId);
     }
 
-    /** A related message for every "@username" in text. */
+    /** A related message for every user mentioned in text, by the tag's id or by "@username". */
     public void mentions(BackendServer s, State.User from, String text, long videoId) {
         Matcher m = MENTION.matcher(text == null ? "" : text);
         while (m.find()) {
             for (State.User u : s.state.users.values()) {
-                if (m.group(1).equals(u.username)) add(s, u.userId, from.userId, 3, "TYPE_NEW_NOTICE", "@了你: " + text, videoId);
+                if (m.group(1) != null ? m.group(1).equals(String.valueOf(u.userId)) : m.group(2).equals(u.username)) add(s, u.userId, from.userId, 3, "TYPE_NEW_NOTICE", "@了你: " + text, videoId);
             }
         }
     }

@@ -113,8 +113,8 @@ public class PlayerApi {
             if (!r.server.state.users.containsKey(to)) throw new BackendServer.Fail(404, "用户不存在");
             if (to == r.user.userId) throw new BackendServer.Fail(400, "不能关注自己");
             Follow f = new Follow(r.user.userId, to);
-            if ("1".equals(operate) && follows.add(f)) r.server.message.add(r.server, to, r.user.userId, 1, "TYPE_NEW_FANS", "关注了你", 0);
-            else follows.remove(f);
+            if (!"1".equals(operate)) follows.remove(f);
+            else if (follows.add(f)) r.server.message.add(r.server, to, r.user.userId, 1, "TYPE_NEW_FANS", "关注了你", 0);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("userId", to);
             m.put("isUserFollow", follows.contains(f) ? 1 : 0);

@@ -6,11 +6,16 @@
 // findFragment sees a page right after start/load.
 // A page is "support visible" while it is resumed, not hidden, user-visible (ViewPager hint) and its
 // parent page (if any) is support visible. The first time it becomes visible it gets
-// onLazyInitView, then onSupportVisible, then onEnterAnimationEnd (no animation is played); later
-// changes give onSupportVisible / onSupportInvisible, and the child pages follow.
+// onLazyInitView, then onSupportVisible, then onEnterAnimationEnd (no animation is played); as in the
+// library, that first dispatch is posted to the main looper, so it runs once the current pass (a
+// ViewPager adding the page, a transaction) is over, and a child page made visible by its parent's
+// dispatch gets it at once. Later changes give onSupportVisible / onSupportInvisible, and the child
+// pages follow.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -58,10 +63,19 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     private void updateSupportVisible() {
+        updateSupportVisible(false);
+    }
+
+    /** now: a first visible dispatch runs at once (the parent's dispatch, or the posted one). */
+    private void updateSupportVisible(boolean now) {
         Fragment parent = getParentFragment();
         boolean visible = isResumed() && !isHidden() && getUserVisibleHint() && getView() != null
                 && (!(parent instanceof SupportFragment) || ((SupportFragment) parent).mSupportVisible);
         if (visible == mSupportVisible) {
+            return;
+        }
+        if (visible && !mLazyInitDone && !now) {
+            new Handler(Looper.getMainLooper()).post(() -> updateSupportVisible(true));
             return;
         }
         mSupportVisible = visible;
@@ -80,7 +94,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         }
         for (Fragment child : getChildFragmentManager().getFragments()) {
             if (child instanceof SupportFragment) {
-                ((SupportFragment) child).updateSupportVisible();
+                ((SupportFragment) child).updateSupportVisible(true);
             }
         }
     }

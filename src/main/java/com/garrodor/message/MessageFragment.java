@@ -17,6 +17,7 @@ import com.garrodor.common.db.DialogListBeanDao;
 import com.garrodor.common.db.DialogListManager;
 import com.garrodor.common.db.MsgListBean;
 import com.garrodor.common.im.JWebSocketClientService;
+import com.garrodor.common.login.LoginService;
 import com.garrodor.message.bean.ChatMessageBean;
 import com.garrodor.message.bean.UnReadCountBean;
 import com.garrodor.message.databinding.MessageFragmentMessageBinding;
@@ -52,7 +53,13 @@ public class MessageFragment extends MvvmLazyFragment<MessageFragmentMessageBind
         EventBusActivityScope.getDefault(_mActivity).register(this);
         viewModel = getViewModel();
         viewModel.initModel();
-        JWebSocketClientService.getInstance().setjWebSocketListener(new MessageImListener(viewModel));
+        MessageImListener listener = new MessageImListener(viewModel);
+        JWebSocketClientService.getInstance().setjWebSocketListener(listener);
+        // The socket of a user restored at start opened before this listener was set: fetch what
+        // came meanwhile, as a reopened socket does.
+        if (LoginService.getInstance().isLogin()) {
+            listener.onSync();
+        }
     }
 
     @Override
@@ -69,6 +76,10 @@ public class MessageFragment extends MvvmLazyFragment<MessageFragmentMessageBind
         viewDataBinding.recycle.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> {
             DialogListBean bean = adapter.getItem(position);
+            // Opening the conversation reads it: its unread count clears, in the stored row too.
+            bean.setUnReadMsgNum(0);
+            DialogListManager.getInstance().insertOrReplace(bean);
+            adapter.notifyItemChanged(position);
             startPage(ChatFragment.newInstance(bean.getObjectId(), bean.getName(), bean.getAvatar(), 1));
         });
         setLoadSir(viewDataBinding.refresh);

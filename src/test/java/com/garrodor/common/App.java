@@ -32,6 +32,7 @@ public final class App {
     public static MainActivity launch() {
         Context app = RuntimeEnvironment.getApplication();
         GlobalKey.LOGINING = false; // a new process: no login under way (login tests leave it set in this JVM)
+        com.garrodor.common.im.JWebSocketClientService.getInstance().setjWebSocketListener(null); // nor an IM listener
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity main = (MainActivity) start(build(launcher));
         Server.await(() -> main.findFragment(MainFragment.class) != null && main.findFragment(MainFragment.class).getView() != null);

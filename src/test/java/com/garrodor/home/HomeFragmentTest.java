@@ -85,7 +85,7 @@ public class HomeFragmentTest {
         assertEquals("推荐 作者", tabs());
         PlayerFragment player = (PlayerFragment) page(0);
         Server.await(() -> player.getVideoBean() != null);
-        tabLayout().getTabAt(1).select();
+        pager().setCurrentItem(1, true); // as a swipe ends
         Fragment other = page(1);
         assertEquals(OtherFragment.class, other.getClass());
         Server.await(() -> "author".equals(text(other, com.garrodor.player.R.id.tv_nickname)));

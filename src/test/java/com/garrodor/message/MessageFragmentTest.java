@@ -121,6 +121,8 @@ public class MessageFragmentTest {
         assertEquals(1, row.getUnReadMsgNum());
         list.getChildAt(0).performClick();
         assertEquals(a, top(ChatFragment.class).getUserid());
+        // opening the conversation read it
+        assertEquals(0, DialogListManager.getInstance().loadAll().get(0).getUnReadMsgNum());
     }
 
     private static int rows(SupportFragment page) {
@@ -146,6 +148,13 @@ public class MessageFragmentTest {
         synchronized (server.state) {
             assertTrue(server.player.following(b, a));
         }
+        // another row of the same fan, already followed: following again keeps the follow
+        TextView again = list.getChildAt(1).findViewById(R.id.follow);
+        again.performClick();
+        Server.await(() -> text(again).equals("已关注"));
+        synchronized (server.state) {
+            assertTrue(server.player.following(b, a));
+        }
     }
 
     @Test
@@ -162,10 +171,12 @@ public class MessageFragmentTest {
         relate.pop();
         asA("/Api/User/User/FavoriteVideo/updateFavoriteVideo", "videoId", video + "");
         asA("/Api/User/Video/Comment/comment", "videoId", video + "", "content", "@" + name + " nice");
-        Server.await(() -> text(view().likeCount).equals("1") && text(view().reviewCount).equals("1") && text(view().relateCount).equals("1"));
+        // a mention picked in the app is sent as a tag with the user's id
+        asA("/Api/User/Video/Comment/comment", "videoId", video + "", "content", "[at=\"" + b + "\",username=\"@" + name + "\"] picked");
+        Server.await(() -> text(view().likeCount).equals("1") && text(view().reviewCount).equals("2") && text(view().relateCount).equals("2"));
         view().review.performClick();
         SystemFragment review = top(SystemFragment.class);
-        Server.await(() -> rows(review) == 1);
+        Server.await(() -> rows(review) == 2);
     }
 
     private static boolean hasEmptyText(SupportFragment page, String s) {
@@ -215,6 +226,13 @@ public class MessageFragmentTest {
         JWebSocketClientService.getInstance().initSocketClient();
         Server.await(() -> stored("while away") && stored("and again"));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        // the app closed, a message meanwhile, the app started again: the start fetches it
+        JWebSocketClientService.getInstance().closeConnect();
+        Server.await(() -> !Server.connected(server, b));
+        asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "while closed", "msgType", "1");
+        main = App.launch();
+        Server.await(() -> stored("while closed"));
     }
 
     private static boolean stored(String content) {

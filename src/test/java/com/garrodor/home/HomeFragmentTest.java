@@ -118,17 +118,23 @@ public class HomeFragmentTest {
         // the feed's first video is the flower shop's: the player tells the home page as it starts
         Server.await(() -> "商家 推荐 作者".equals(tabs()));
         assertEquals(PlayerFragment.class, page(pager().getCurrentItem()).getClass());
+        // swiped on to the noodle shop's video before 商家 was ever opened: the page asks for that shop
+        PlayerFragment player = (PlayerFragment) page(1);
+        RecyclerView feed = player.requireView().findViewById(com.garrodor.player.R.id.recycler);
+        feed.smoothScrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        Server.await(() -> player.getVideoBean().getUserId() == shop.getUserId());
 
         tabLayout().getTabAt(0).select();
         StoreFragment store = (StoreFragment) page(0);
-        Server.await(() -> "花店".equals(text(store, R.id.tv_name)));
-        assertEquals("8:00-18:00 桥头 2 号", text(store, R.id.tv_time) + " " + text(store, R.id.tv_location));
+        Server.await(() -> "面馆".equals(text(store, R.id.tv_name)));
+        assertEquals("9:00-21:00 河边路 1 号", text(store, R.id.tv_time) + " " + text(store, R.id.tv_location));
         store.requireView().findViewById(R.id.tv_phone).performClick();
         Intent dial = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL + " tel:010-5678", dial.getAction() + " " + dial.getDataString());
+        assertEquals(Intent.ACTION_DIAL + " tel:010-1234", dial.getAction() + " " + dial.getDataString());
         // the next merchant's video asks for that shop
-        post(1, shop.getUserId());
-        Server.await(() -> "面馆".equals(text(store, R.id.tv_name)));
+        post(1, other.getUserId());
+        Server.await(() -> "花店".equals(text(store, R.id.tv_name)));
 
         tabLayout().getTabAt(2).select();
         home.toVideoTab();

@@ -62,6 +62,8 @@ public class StoreFragment extends MvvmLazyFragment<HomeFragmentStoreBinding, St
         if (arguments != null) {
             userid = arguments.getLong("userid");
         }
+        // Registered on creation, so userid follows each ShopBean before the first showing; undone in onDestroy.
+        EventBusActivityScope.getDefault(_mActivity).register(this);
 
     }
 
@@ -80,9 +82,6 @@ public class StoreFragment extends MvvmLazyFragment<HomeFragmentStoreBinding, St
         // initModel must run first: findStore is skipped while the view model has no model.
         viewModel.initModel();
         viewModel.findStore(userid);
-
-        // Registration happens on lazy init, not on creation, and is undone in onDestroy.
-        EventBusActivityScope.getDefault(_mActivity).register(this);
     }
 
     @Subscribe

@@ -163,6 +163,8 @@ public class ShareFragmentTest {
         view(R.id.download).performClick();
         Server.await(() -> !sheet.isAdded());
         assertEquals(url, ((DownloadBean) events.got.get(0)).getUrl());
+        // the store holds no such object: the download's own outcome comes before the next test
+        Server.await(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

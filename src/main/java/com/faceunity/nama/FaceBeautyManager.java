@@ -30,6 +30,9 @@ public class FaceBeautyManager {
     public void createStickerModule() {
         if (mModuleManager != null) {
             mModuleManager.createStickerModule();
+            if (mSticker != null && mModuleManager.getStickerModule() != null) {
+                mModuleManager.getStickerModule().selectSticker(mSticker);
+            }
         }
     }
 

@@ -274,7 +274,7 @@ public class CardFragment extends MvvmBaseFragment<CardFragmentCardBinding, Card
                         bitmap, 0.2F);
                 viewDataBinding.code.setImageBitmap(qrCode);
             } else {
-                Glide.with(getContext())
+                Glide.with(this)
                         .asBitmap()
                         .load(LoginService.getInstance().getAvatar())
                         .into(new SimpleTarget<Bitmap>() {

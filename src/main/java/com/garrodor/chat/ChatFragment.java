@@ -143,7 +143,7 @@ public class ChatFragment extends MvvmLazyFragment<ChatFragmentChatBinding, Chat
         viewDataBinding.footer.findViewById(ClassicsFooter.ID_IMAGE_ARROW).setScaleY(-1);
         viewDataBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             offset++;
-            List<MsgListBean> apageList = MsgListManager.getInstance().getQueryBuilder().whereOr(MsgListBeanDao.Properties.FromUserId.eq(userid), MsgListBeanDao.Properties.ToUserId.eq(userid)).orderDesc(MsgListBeanDao.Properties.ChatId).offset(offset * 30).limit(30).list();
+            List<MsgListBean> apageList = MsgListManager.getInstance().getQueryBuilder().whereOr(MsgListBeanDao.Properties.FromUserId.eq(userid), MsgListBeanDao.Properties.ToUserId.eq(userid)).orderDesc(MsgListBeanDao.Properties.ChatId).offset(adapter.getData().size()).limit(30).list();
 
             Collections.sort(apageList, (bean, bean1) -> (int) (bean.getId() - bean1.getId()));
 

@@ -182,12 +182,12 @@ public class CommentFragment extends MvvmBottomSheetFragment<CommentDialogBottom
                         (isSuccess, data) -> {
                             view.findViewById(R.id.loading).setVisibility(View.GONE);
                             view.setClickable(true);
+                            if (!isSuccess || data == null || data.isEmpty()) return;
                             // Loaded replies are inserted where the "more" row is, after the
                             // last reply shown, pushing that row down by data.size().
                             adapter.addData(position, data);
                             commentMoreBean.setCurSubCount(commentMoreBean.getCurSubCount() + data.size());
-                            // The next request resumes after the last reply received; an empty
-                            // batch would throw here.
+                            // The next request resumes after the last reply received.
                             commentMoreBean.setLastCommentId(((CommentBean.SubBean) data.get(data.size() - 1)).getSubCommentId());
                             // When every reply is shown, the "more" row, now at position +
                             // data.size(), is removed; e.g. more at 5 with 2 loaded moves to 7.

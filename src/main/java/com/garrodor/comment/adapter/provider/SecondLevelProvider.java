@@ -52,6 +52,8 @@ public class SecondLevelProvider extends BaseItemProvider<BaseCustomViewModel> {
                 binding.tvAuthor.setVisibility(View.GONE);
                 binding.beauthor.setVisibility(View.GONE);
             } else {
+                binding.rect.setVisibility(View.VISIBLE);
+                binding.tvAuthor.setVisibility(View.VISIBLE);
                 // The badge marks the user replied to when that user is the video's owner.
                 binding.beauthor.setVisibility(userid == ((CommentBean.SubBean) item).getBeSubUserInfo().getUserId() ? View.VISIBLE : View.GONE);
             }

@@ -58,6 +58,9 @@ public class InputTextMsgDialog extends Dialog {
                     // the '@' itself was deleted
                     mentionIdx = -1;
                     change("", false);
+                } else if (mentionIdx >= 0 && start + before <= mentionIdx) {
+                    // text changed before the '@', which moves along with it
+                    mentionIdx += count - before;
                 } else if (mentionIdx >= 0 && count <= 1) {
                     change(s.subSequence(mentionIdx + 1, start + count).toString(), true);
                 }

@@ -89,12 +89,15 @@ public  class JWebSocketClientService {
             public void onMessage(String message) {
                 Log.e("JWebSocketClientService", "收到的消息：" + message);
                 JWebSocketBean jWebSocketBean = GsonUtils.fromLocalJson(message, JWebSocketBean.class);
+                if (jWebSocketListener == null) {
+                    return;
+                }
                 // Session-error ops are matched but ignored; other unknown ops fall through with
                 // no callback.
                 if (jWebSocketBean.getOp()==GlobalKey.SERVER_SESSION_ERROR){
                 }else if (jWebSocketBean.getOp() == GlobalKey.USER_SEND_MSG_PUSH) {
-                    // Listener is not null-checked here, so a push arriving before
-                    // setjWebSocketListener throws inside the socket thread.
+                    // A push arriving before setjWebSocketListener is dropped by the null
+                    // check above.
                     jWebSocketListener.onSend(jWebSocketBean.getArgs().getChatId());
                 } else if (jWebSocketBean.getOp() == GlobalKey.USER_RECEIVES_MSG_PUSH) {
                     jWebSocketListener.onReceives(jWebSocketBean.getArgs().getChatId());

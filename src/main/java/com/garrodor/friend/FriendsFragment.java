@@ -139,7 +139,11 @@ public class FriendsFragment extends MvvmLazyFragment<FriendFragmentFriendBindin
         showContent();
         FriendsBean friendsBean = (FriendsBean) data;
         if (friendsBean.getCode() != 200) {
-
+            if (isRefresh) {
+                viewDataBinding.refresh.finishRefresh(false);
+            } else {
+                viewDataBinding.refresh.finishLoadMore(false);
+            }
             ToastUtil.show(getContext(), friendsBean.getMsg());
         } else {
             List<FriendsBean.FriendBean> friendBeans = friendsBean.getResult().getList();
@@ -147,11 +151,11 @@ public class FriendsFragment extends MvvmLazyFragment<FriendFragmentFriendBindin
                 // An empty first page shows the single empty row and turns off load-more.
                 if (friendBeans.size() == 0) {
                     addEmpty();
+                    viewDataBinding.refresh.finishRefresh(true);
                 } else {
                     List<BaseCustomViewModel> baseCustomViewModels = new ArrayList<>(friendBeans);
                     adapter.setNewData(baseCustomViewModels);
-                    // The refresh is closed only on the non-empty branch; an empty page leaves it
-                    // unfinished.
+                    // The refresh is closed on both the empty and non-empty branches.
                     viewDataBinding.refresh.finishRefresh(true);
                 }
             } else {
@@ -159,9 +163,8 @@ public class FriendsFragment extends MvvmLazyFragment<FriendFragmentFriendBindin
                     viewDataBinding.refresh.finishLoadMoreWithNoMoreData();
                 } else {
                     List<BaseCustomViewModel> baseCustomViewModels = new ArrayList<>(friendBeans);
-                    // This replaces the list with the new page instead of appending, so earlier
-                    // pages drop out.
-                    adapter.setNewData(baseCustomViewModels);
+                    // The new page is appended, so earlier pages stay in the list.
+                    adapter.addData(baseCustomViewModels);
                     viewDataBinding.refresh.finishLoadMore(true);
                 }
             }

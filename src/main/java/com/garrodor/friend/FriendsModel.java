@@ -29,6 +29,7 @@ public class FriendsModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        page--;
                         loadFail(e.getDisplayMessage(), isRefresh);
                     }
 

@@ -20,8 +20,12 @@ public class FriendsViewModel extends MvmBaseViewModel<IFriendView, FriendsModel
     @Override
     public void onLoadFail(BasePagingModel model, String msg, boolean isRefresh) {
         if (getPageView() != null) {
-            // A failed load shows the failure view, whether it came from refresh or load-more.
-            getPageView().showFailure(msg);
+            // A failed refresh shows the failure view; a failed load-more only ends the load-more.
+            if (isRefresh) {
+                getPageView().showFailure(msg);
+            } else {
+                getPageView().onLoadMoreFailure(msg);
+            }
         }
     }
 

@@ -212,10 +212,15 @@ public class NewFragment extends MvvmLazyFragment<FriendFragmentNewBinding, NewV
                 UserTableManager.getInstance().insertOrReplace(userTable);
             }
             // Only rows with a request id above id_2 are appended, which keeps cached rows already
-            // in the adapter from showing twice. id_2 is not advanced here, so a second load
-            // returning rows above it would append them again.
+            // in the adapter from showing twice. id_2 then advances to the highest appended
+            // request id, so a later load does not append them again.
             List<ApplyTable> newTables = ApplyTableManager.getInstance().getQueryBuilder().where(ApplyTableDao.Properties.RequestId.gt(id_2)).list();
             adapter.addData(newTables);
+            for (ApplyTable newTable : newTables) {
+                if (newTable.getRequestId() > id_2) {
+                    id_2 = newTable.getRequestId();
+                }
+            }
         }
 
         // The empty state depends on the whole local store, not on this response, so an empty

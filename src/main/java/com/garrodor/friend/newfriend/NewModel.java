@@ -32,6 +32,7 @@ public class NewModel<T> extends BasePagingModel<T> {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                page--;
                 loadFail(e.getDisplayMessage(), isRefresh);
             }
 

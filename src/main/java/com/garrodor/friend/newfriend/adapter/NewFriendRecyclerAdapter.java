@@ -33,6 +33,7 @@ public class NewFriendRecyclerAdapter extends CommonRecyclerAdapter<ApplyTable> 
                     // A pending request the current user sent gets no tag, so the fragment's click
                     // handler ignores it.
                     binding.commit.setText("等待验证");
+                    binding.commit.setTag(null);
                     binding.commit.setTextColor(Color.parseColor("#FFFFFFFF"));
                     binding.commit.setBackgroundResource(R.drawable.common_btn_green);
                 } else {

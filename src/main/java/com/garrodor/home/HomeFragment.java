@@ -177,14 +177,21 @@ private static final int REQUEST_CODE = 1;
                 } else {
                     // The accepted form has exactly two "@": one at index 3 and one as the last
                     // character. For example, "001@abcd@" has them at 3 and 8. The text between
-                    // them is decoded as Base64. The id is then read from after the first "=" up
-                    // to the character before the decoded string's last one.
+                    // them is decoded as Base64. The id is then read from after the first "=", as
+                    // on the card page; text that does not decode to an id shows a failure.
                     List<Integer> childIndexFromString = getChildIndexFromString(result, "@");
                     if (childIndexFromString.size() == 2 && childIndexFromString.get(0) == 3 && childIndexFromString.get(1) == result.length() - 1) {
                         String prefix = result.substring(0, 3);
                         if (prefix.equals("001")) {
-                            String userId = Base64Utils.decodeToString(result.substring(4, result.length() - 1));
-                            ((SupportFragment) getParentFragment()).start(OtherFragment.newInstance(Long.parseLong(userId.substring(userId.indexOf("=") + 1, userId.length() - 1)), 0));
+                            long id;
+                            try {
+                                String userId = Base64Utils.decodeToString(result.substring(4, result.length() - 1));
+                                id = Long.parseLong(userId.substring(userId.indexOf("=") + 1));
+                            } catch (RuntimeException e) {
+                                ToastUtil.show(getContext(), "解析二维码失败");
+                                return;
+                            }
+                            ((SupportFragment) getParentFragment()).start(OtherFragment.newInstance(id, 0));
                         }
                     } else {
                         ToastUtil.show(getContext(), result);

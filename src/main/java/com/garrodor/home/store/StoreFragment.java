@@ -111,9 +111,12 @@ public class StoreFragment extends MvvmLazyFragment<HomeFragmentStoreBinding, St
         // Other BaseCustomViewModel types reach this callback too and are ignored here.
         if(viewModel instanceof StoreBean){
             StoreBean data= (StoreBean) viewModel;
+            if(data.getResult()==null){
+                return;
+            }
 
             viewDataBinding.tvName.setText(data.getResult().getShopName());
-            // Assumes the result and its userInfo are present; a response without them throws a
+            // Assumes the result's userInfo is present; a result without it throws a
             // NullPointerException.
             CommonBindingAdapters.loadCircleImage(viewDataBinding.ivHeader, data.getResult().getUserInfo().getAvatar());
             viewDataBinding.tvTime.setText(data.getResult().getBusinessHours());

@@ -39,12 +39,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrodor.home.R.layout.login_activity_login, LAYOUT_LOGINACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrodor.home.R.layout.login_fragment_code, LAYOUT_LOGINFRAGMENTCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrodor.home.R.layout.login_fragment_forget, LAYOUT_LOGINFRAGMENTFORGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrodor.home.R.layout.login_fragment_login, LAYOUT_LOGINFRAGMENTLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrodor.home.R.layout.login_fragment_login_bottom, LAYOUT_LOGINFRAGMENTLOGINBOTTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrodor.home.R.layout.login_fragment_password, LAYOUT_LOGINFRAGMENTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrodor.login.R.layout.login_activity_login, LAYOUT_LOGINACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrodor.login.R.layout.login_fragment_code, LAYOUT_LOGINFRAGMENTCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrodor.login.R.layout.login_fragment_forget, LAYOUT_LOGINFRAGMENTFORGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrodor.login.R.layout.login_fragment_login, LAYOUT_LOGINFRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrodor.login.R.layout.login_fragment_login_bottom, LAYOUT_LOGINFRAGMENTLOGINBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrodor.login.R.layout.login_fragment_password, LAYOUT_LOGINFRAGMENTPASSWORD);
   }
 
   @Override
@@ -165,12 +165,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      sKeys.put("layout/login_activity_login_0", com.garrodor.home.R.layout.login_activity_login);
-      sKeys.put("layout/login_fragment_code_0", com.garrodor.home.R.layout.login_fragment_code);
-      sKeys.put("layout/login_fragment_forget_0", com.garrodor.home.R.layout.login_fragment_forget);
-      sKeys.put("layout/login_fragment_login_0", com.garrodor.home.R.layout.login_fragment_login);
-      sKeys.put("layout/login_fragment_login_bottom_0", com.garrodor.home.R.layout.login_fragment_login_bottom);
-      sKeys.put("layout/login_fragment_password_0", com.garrodor.home.R.layout.login_fragment_password);
+      sKeys.put("layout/login_activity_login_0", com.garrodor.login.R.layout.login_activity_login);
+      sKeys.put("layout/login_fragment_code_0", com.garrodor.login.R.layout.login_fragment_code);
+      sKeys.put("layout/login_fragment_forget_0", com.garrodor.login.R.layout.login_fragment_forget);
+      sKeys.put("layout/login_fragment_login_0", com.garrodor.login.R.layout.login_fragment_login);
+      sKeys.put("layout/login_fragment_login_bottom_0", com.garrodor.login.R.layout.login_fragment_login_bottom);
+      sKeys.put("layout/login_fragment_password_0", com.garrodor.login.R.layout.login_fragment_password);
     }
   }
 }

@@ -34,8 +34,9 @@ public class CollectModel<T> extends BasePagingModel<T> {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                // A failure does not move the page counter back, so the next load-more skips the
-                // failed page.
+                // A failure moves the page counter back, so the next load-more asks for the
+                // failed page again.
+                page--;
                 loadFail(e.getDisplayMessage(), isRefresh);
             }
 

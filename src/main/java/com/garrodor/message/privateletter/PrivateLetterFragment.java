@@ -87,11 +87,14 @@ public class PrivateLetterFragment extends MvvmLazyFragment<MessageFragmentPriva
     }
 
     /**
-     * Any MsgListBean on this activity's bus re-runs the type-2 query and replaces the whole list
-     * (and leaves the empty page, so the rows show). Its content is ignored.
+     * Once the view is built, any MsgListBean on this activity's bus re-runs the type-2 query and
+     * replaces the whole list (and leaves the empty page, so the rows show). Its content is ignored.
      */
     @Subscribe
     public void updateLetter(MsgListBean msgListBean) {
+        if (adapter == null) {
+            return;
+        }
         showContent();
         adapter.setNewData(DialogListManager.getInstance().getQueryBuilder().where(DialogListBeanDao.Properties.DialogType.eq(2)).list());
     }

@@ -41,6 +41,7 @@ public class SystemModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        page--;
                         // Failures are reported through the paging listener with the current
                         // isRefresh value.
                         loadFail(e.getDisplayMessage(), isRefresh);

@@ -508,6 +508,7 @@ public class PlayerFragment extends MvvmLazyFragment<PlayerFragmentPlayerBinding
 
     @Override
     public void onLoadMoreFailure(String message) {
+        mIsLoadingData = false;
         viewDataBinding.refreshLayout.finishLoadMore(false);
     }
 

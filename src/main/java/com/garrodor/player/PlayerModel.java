@@ -326,7 +326,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                     public void onError(ApiException e) {
                         super.onError(e);
                         loadFail(e.getDisplayMessage(), isRefresh);
-                        onLikeListener.onLikeChanged(null, true);
+                        onLikeListener.onLikeChanged(null, false);
                     }
 
                     @Override

@@ -47,6 +47,7 @@ public class ChildModel<T> extends BasePagingModel<T> {
                     .cacheKey(getClass().getSimpleName()).execute(new CommonCallBack<String>() {
                         @Override
                         public void onError(ApiException e) {
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -63,6 +64,7 @@ public class ChildModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 

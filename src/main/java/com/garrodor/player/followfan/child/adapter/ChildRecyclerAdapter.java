@@ -26,10 +26,12 @@ public class ChildRecyclerAdapter extends CommonRecyclerAdapter<ChildBean.UserBe
             return;
         UserItemChildBinding binding = helper.getBinding();
         if (binding != null) {
-            // The sign text is only set when an introduction exists, so a recycled row keeps
-            // whatever sign the view last held.
+            // The sign text is cleared when no introduction exists, so a recycled row does not
+            // keep the sign the view last held.
             if (result.getUserIntroduction()!=null && !StringUtils.isNullOrEmpty(result.getUserIntroduction().getIntroduction())){
                 binding.sign.setText(result.getUserIntroduction().getIntroduction());
+            }else {
+                binding.sign.setText("");
             }
             if (result.getUserFollowInfo()!=null){
                 // Follow-list row: 3 if this user also follows back, else 2; never 1, since the

@@ -333,8 +333,8 @@ public class OtherFragment extends MvvmBaseFragment<OtherFragmentUserBinding, Ot
 
     @Subscribe
     public void updateFollow(FollowBean followBean){
-        // Only events for the shown user apply; other is assumed already loaded.
-        if (followBean.getResult().getUserId() == userid){
+        // Only events for the shown user apply, and only once other has loaded.
+        if (other != null && followBean.getResult().getUserId() == userid){
             other.setIsUserFollow(followBean.getResult().getIsUserFollow());
             setFollowBtn(((OtherFragmentUserBinding)viewDataBinding).header.btnFollow);
         }

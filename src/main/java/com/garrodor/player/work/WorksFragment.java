@@ -170,6 +170,7 @@ public class WorksFragment extends MvvmLazyFragment<WorkFragmentWorksBinding, Wo
     public void updateDraft(DraftTable draftTable) {
         if (userid == LoginService.getInstance().getUUID() && type == 4) {
             List<DraftTable> list = DraftManager.getInstance().loadAll();
+            draftTableList = list;
             if (adapter.getItemOrNull(0) instanceof DraftTable) {
                 //删除草稿
                 if (list.size() == 0) {
@@ -203,8 +204,7 @@ public class WorksFragment extends MvvmLazyFragment<WorkFragmentWorksBinding, Wo
     }
 
     /**
-     * Removes the first video with a matching id; position is read before removal so
-     * notifyItemRemoved gets the old index.
+     * Removes the first video with a matching id; the adapter notifies the removal itself.
      */
     @Subscribe
     public void deleteVideo(DeleteBean deleteBean) {
@@ -214,9 +214,7 @@ public class WorksFragment extends MvvmLazyFragment<WorkFragmentWorksBinding, Wo
                 if(viewModel1 instanceof VideoBean){
                     VideoBean bean = (VideoBean) viewModel1;
                     if(bean.getVideoId() == deleteBean.getResult().getVideoId()){
-                        int pos = adapter.getItemPosition(viewModel1);
                         adapter.remove(bean);
-                        adapter.notifyItemRemoved(pos);
                         break;
                     }
 
@@ -244,7 +242,6 @@ public class WorksFragment extends MvvmLazyFragment<WorkFragmentWorksBinding, Wo
                         VideoBean videoBean = (VideoBean) data.get(i);
                         if (videoBean.getVideoId() == likeBean.getVideoBean().getVideoId()) {
                             adapter.remove(i);
-                            adapter.notifyItemRemoved(i);
                             return;
                         }
                     }

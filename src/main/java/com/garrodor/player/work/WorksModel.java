@@ -57,6 +57,7 @@ public class WorksModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             // isRefresh tells the view model whether to show a full failure or
                             // just end load-more.
                             loadFail(e.getDisplayMessage(), isRefresh);
@@ -77,6 +78,7 @@ public class WorksModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 

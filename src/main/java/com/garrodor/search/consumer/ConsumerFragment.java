@@ -150,17 +150,17 @@ public class ConsumerFragment extends MvvmLazyFragment<SearchFragmentResultBindi
         if(data instanceof FollowBean){
             TextView viewByPosition = (TextView) adapter.getViewByPosition(followPos, R.id.follow);
             FollowBean followBean = (FollowBean) data;
-            viewByPosition.setClickable(true);
+            if (viewByPosition != null) viewByPosition.setClickable(true);
             if(followBean.getCode()==200){
                 ConsumerBean.UserInfo userInfo = adapter.getItem(followPos);
                 // Flips the local state between 0 and 1 only after the server answers with code
                 // 200.
                 userInfo.setIsUserFollow(userInfo.getIsUserFollow()==1?0:1);
-                if(userInfo.getIsUserFollow()==1){
+                if(viewByPosition != null && userInfo.getIsUserFollow()==1){
                     viewByPosition.setText("已关注");
                     viewByPosition.setTextColor(getContext().getResources().getColor(R.color.common_green));
                     viewByPosition.setBackgroundResource(R.drawable.common_btn_gray);
-                }else {
+                }else if (viewByPosition != null) {
                     viewByPosition.setText("关注");
                     viewByPosition.setTextColor(getContext().getResources().getColor(R.color.common_colorWhite));
                     viewByPosition.setBackgroundResource(R.drawable.common_btn_green);

@@ -37,7 +37,7 @@ public class ConsumerModel<T> extends BasePagingModel<T> {
     public void search() {
         // No request without a keyword, and the page counter is left unchanged.
         if (StringUtils.isNullOrEmpty(content)) return;
-        // Incremented before the request, so a failed request still advances the page.
+        // Incremented before the request; a failed request steps it back.
         page++;
         disposable = EasyHttp.post("/Api/Common/User/User/getList")
                 .cacheKey(getClass().getSimpleName())
@@ -48,6 +48,7 @@ public class ConsumerModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        page--;
                         loadFail(e.getDisplayMessage(), isRefresh);
                     }
 

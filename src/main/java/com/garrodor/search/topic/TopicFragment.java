@@ -112,10 +112,16 @@ public class TopicFragment extends MvvmLazyFragment<SearchFragmentResultBinding,
     @Override
     public void onDataLoadFinish(BaseCustomViewModel data, boolean isRefresh) {
         TopicBean topicBean= (TopicBean) data;
-        // Any code other than 200 only shows the message. The refresh and load-more states are
-        // left unfinished.
+        // Any code other than 200 shows the message and ends the refresh or load-more state
+        // without loading data.
         if(topicBean.getCode()!=200){
             ToastUtil.show(getContext(),topicBean.getMsg());
+            if(isRefresh){
+                viewDataBinding.refresh.finishRefresh(false);
+            }else {
+                viewDataBinding.refresh.finishLoadMore(false);
+            }
+            showContent();
             return;
         }
         List<TopicBean.Topic> topics=topicBean.getResult().getList();

@@ -36,9 +36,10 @@ public class TopicModel<T> extends BasePagingModel<T> {
         if (StringUtils.isNullOrEmpty(content)){
             return;
         }
-        // page is incremented before the request, so a failed request still uses up that page
-        // number.
+        // page is incremented before the request, and a failed request gives that page number
+        // back.
         page++;
+        final int requestPage = page;
         PostRequest httpRequest = (PostRequest)(EasyHttp.post("/Api/Common/Video/VideoTopic/getList")
                 .cacheKey(this.getClass().getSimpleName()))
                 .params("page", "" + page)
@@ -47,6 +48,9 @@ public class TopicModel<T> extends BasePagingModel<T> {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (page == requestPage) {
+                    page--;
+                }
                 loadFail(e.getDisplayMessage(), isRefresh);
             }
 

@@ -29,7 +29,7 @@ public class TopicVideoModel<T> extends BasePagingModel<T> {
     @Override
     protected void load() {
         // Incremented before the request, so getPage() reports the page in flight or the last page
-        // loaded, even one that failed.
+        // loaded; a failed request rolls it back.
         page++;
         // The cache key is the class name, so all topics share one cache entry.
         PostRequest httpRequest = (PostRequest) (EasyHttp.post("/Api/Common/Video/Video/topicVideoList")
@@ -40,6 +40,7 @@ public class TopicVideoModel<T> extends BasePagingModel<T> {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                page--;
                 loadFail(e.getDisplayMessage(), isRefresh);
             }
 

@@ -28,7 +28,7 @@ public class VideoModel<T> extends BasePagingModel<T> {
 
     public void search() {
         // Incremented before the request, so after setContent the first request asks for page 1,
-        // and getPage returns the page last requested.
+        // and getPage returns the page last requested, or the one before it if that request failed.
         page++;
         PostRequest postRequest = EasyHttp.post("/Api/Common/Video/Video/searchVideoList")
                 .params("user_token", LoginService.getInstance().getToken())
@@ -42,6 +42,7 @@ public class VideoModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        page--;
                         // isRefresh is read when the callback runs, so it reflects the mode at
                         // that time, not at the time of the request.
                         loadFail(e.getDisplayMessage(), isRefresh);

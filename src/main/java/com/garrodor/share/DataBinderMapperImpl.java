@@ -109,9 +109,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      // These ids come from com.garrodor.search.R, not the R of this package.
-      sKeys.put("layout/share_ending_view_0", com.garrodor.search.R.layout.share_ending_view);
-      sKeys.put("layout/share_fragment_share_0", com.garrodor.search.R.layout.share_fragment_share);
+      // These ids come from the R of this package.
+      sKeys.put("layout/share_ending_view_0", R.layout.share_ending_view);
+      sKeys.put("layout/share_fragment_share_0", R.layout.share_fragment_share);
     }
   }
 

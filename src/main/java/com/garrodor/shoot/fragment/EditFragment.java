@@ -28,6 +28,7 @@ public class EditFragment extends MvvmBaseFragment<ShootFragmentEditBinding, IMv
     private String filePath;
     private FuSDKManager mFuSDKManager;
     private PLShortVideoEditor mShortVideoEditor;
+    private boolean mPlaybackStopped;
 
 
     /**
@@ -86,7 +87,7 @@ public class EditFragment extends MvvmBaseFragment<ShootFragmentEditBinding, IMv
     }
 
     private void startPlayback() {
-
+        mPlaybackStopped = false;
         mShortVideoEditor.startPlayback(new PLVideoFilterListener() {
             @Override
             public void onSurfaceCreated() {
@@ -173,12 +174,19 @@ public class EditFragment extends MvvmBaseFragment<ShootFragmentEditBinding, IMv
     @Override
     public void onResume() {
         super.onResume();
+        if (mPlaybackStopped) {
+            startPlayback();
+        }
     }
 
 
     @Override
     public void onPause() {
         super.onPause();
+        if (mShortVideoEditor != null) {
+            mShortVideoEditor.stopPlayback();
+            mPlaybackStopped = true;
+        }
     }
 
     @Override

@@ -22,6 +22,9 @@ public class PLShortVideoEditor {
     public void startPlayback(PLVideoFilterListener listener) {
     }
 
+    public void stopPlayback() {
+    }
+
     public int getCurrentPosition() {
         return 0;
     }

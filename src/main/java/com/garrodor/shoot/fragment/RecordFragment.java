@@ -675,6 +675,10 @@ public class RecordFragment extends MvvmBaseFragment<ShootFragmentRecordBinding,
 
   @Override
   public void onDurationTooShort() {
+    // The rejected section was already pushed when the button was released; drop it again.
+    if (!mDurationVideoStack.isEmpty()) {
+      mDurationVideoStack.pop();
+    }
     _mActivity.runOnUiThread(() -> ToastUtils.s(getContext(), "该视频段太短了"));
   }
 
@@ -699,11 +703,10 @@ public class RecordFragment extends MvvmBaseFragment<ShootFragmentRecordBinding,
   @Override
   public void onSectionIncreased(long incDuration, long totalDuration, int sectionCount) {
     Log.e(TAG, "onSectionIncreased");
-    // The stack top already includes this section, so the increment serves only the cap check.
-    // Example: top 14000, increment 2000 at speed 1.0 gives 16000 ≥ 15000, so 15000 is reported.
+    // The stack top holds the sections closed with the button. A section the recorder closed at
+    // the maximum was never pushed, so the recorder's own total decides whether the cap is reached.
     double totalTimeMs = mDurationVideoStack.isEmpty() ? 0 : mDurationVideoStack.peek();
-    // the stack top already holds this section; the increment is only used for the max-duration check
-    long totalTime = (double) incDuration / mRecordSpeed + totalTimeMs >= mRecordSetting.getMaxRecordDuration() ?
+    long totalTime = totalDuration >= mRecordSetting.getMaxRecordDuration() ?
         mRecordSetting.getMaxRecordDuration() : (long) totalTimeMs;
     onSectionCountChanged(sectionCount, totalTime);
   }

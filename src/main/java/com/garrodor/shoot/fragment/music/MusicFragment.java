@@ -40,12 +40,12 @@ public class MusicFragment  extends MvvmLazyFragment<ShootFragmentMusicBinding, 
 
     /**
      * Adapter position of the row last tapped, or -1 before any tap; resetting the previous row
-     * also uses it as a RecyclerView child index, which only lines up while the list is not scrolled.
+     * looks its view up by this position through the layout manager.
      */
     int musicPos = -1;
     /**
-     * Set to PAUSE in initView and never changed in this class, so the onResume and onPause checks
-     * on START do not take effect.
+     * Set to PAUSE in initView; onPause sets it to START when it pauses a playing preview, and
+     * onResume restarts that preview and sets it back to PAUSE.
      */
     private State mCurState;
     private MusicRecyclerAdapter musicRecyclerAdapter;
@@ -217,11 +217,13 @@ public class MusicFragment  extends MvvmLazyFragment<ShootFragmentMusicBinding, 
                 // The previously selected row loses its select button and drops back to PAUSE so
                 // only one row shows as playing.
                 if (musicPos >= 0 && musicPos != position) {
-                    View childAt = viewDataBinding.recycle.getChildAt(musicPos);
-                    childAt.findViewById(R.id.tv_camera).setVisibility(View.GONE);
-                    PlayView playView1 = childAt.findViewById(R.id.play_view);
-                    if (playView1.getmCurState() == PlayView.State.PLAY) {
-                        playView1.setCurrentState(PlayView.State.PAUSE);
+                    View childAt = viewDataBinding.recycle.getLayoutManager().findViewByPosition(musicPos);
+                    if (childAt != null) {
+                        childAt.findViewById(R.id.tv_camera).setVisibility(View.GONE);
+                        PlayView playView1 = childAt.findViewById(R.id.play_view);
+                        if (playView1.getmCurState() == PlayView.State.PLAY) {
+                            playView1.setCurrentState(PlayView.State.PAUSE);
+                        }
                     }
                 }
                 musicPos = position;
@@ -261,6 +263,7 @@ public class MusicFragment  extends MvvmLazyFragment<ShootFragmentMusicBinding, 
                     }
                 }, 1000);
             } else {
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 //播放地址
                 mediaPlayer.setDataSource(FileUtils.getMusicCacheDir(getContext()) + filename);
@@ -327,6 +330,7 @@ public class MusicFragment  extends MvvmLazyFragment<ShootFragmentMusicBinding, 
         super.onResume();
         if (mediaPlayer != null && mCurState == State.START) {
             mediaPlayer.start();
+            mCurState = State.PAUSE;
         }
     }
 
@@ -334,8 +338,9 @@ public class MusicFragment  extends MvvmLazyFragment<ShootFragmentMusicBinding, 
     @Override
     public void onPause() {
         super.onPause();
-        if (mediaPlayer != null && mCurState == State.START) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+            mCurState = State.START;
         }
     }
 

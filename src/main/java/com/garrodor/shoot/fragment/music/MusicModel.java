@@ -73,6 +73,7 @@ public class MusicModel<T> extends BasePagingModel<T>{
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        page--;
                         loadFail(e.getDisplayMessage(),isRefresh);
                     }
 

@@ -165,7 +165,10 @@ public class PublishFragment extends MvvmBaseFragment<ShootFragmentPublishBindin
 
             @Override
             public void onFail() {
-
+                _mActivity.runOnUiThread(() -> {
+                    showLoadingDialog(false);
+                    ToastUtil.show(getContext(), "上传失败");
+                });
             }
         });
 
@@ -340,13 +343,13 @@ public class PublishFragment extends MvvmBaseFragment<ShootFragmentPublishBindin
                         viewDataBinding.recyclerTopic.setVisibility(View.VISIBLE);
                         viewDataBinding.llInfo.setVisibility(View.INVISIBLE);
                         viewDataBinding.recyclerFriend.setVisibility(View.INVISIBLE);
-                    } else if (mentionFriendIdx >= 0) {
+                    } else if (mentionFriendIdx >= 0 && start > mentionFriendIdx) {
                         // The key is the text after the trigger up to the character just typed.
                         // Example: @ at 0 and "ab" typed gives the key "ab" when b lands at 2.
                         String key = sb.substring(mentionFriendIdx + 1, start + count);
                         showLoading();
                         viewModel.searchFriend(key);
-                    } else if (mentionTopicIdx >= 0) {
+                    } else if (mentionTopicIdx >= 0 && start > mentionTopicIdx) {
                         String key = sb.substring(mentionTopicIdx + 1, start + count);
                         showLoading();
                         viewModel.searchTopic(key);

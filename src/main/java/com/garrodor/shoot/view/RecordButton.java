@@ -13,7 +13,6 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -144,19 +143,17 @@ public class RecordButton extends View implements View.OnClickListener {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         // With no exact size from the parent, falls back to DEF_W/DEF_H. Those values are already
-        // in px and are passed through applyDimension as dip a second time.
+        // in px and are used as they are.
         widthMeasureSpec = widthMode == MeasureSpec.AT_MOST || widthMode == MeasureSpec.UNSPECIFIED
 
-                ? MeasureSpec.makeMeasureSpec((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                DEF_W, getResources().getDisplayMetrics()), MeasureSpec.EXACTLY) :
+                ? MeasureSpec.makeMeasureSpec(DEF_W, MeasureSpec.EXACTLY) :
 
                 widthMeasureSpec;
 
         heightMeasureSpec = heightMode == MeasureSpec.AT_MOST || heightMode ==
                 MeasureSpec.UNSPECIFIED ?
 
-                MeasureSpec.makeMeasureSpec((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                        DEF_H, getResources().getDisplayMetrics()), MeasureSpec.EXACTLY) :
+                MeasureSpec.makeMeasureSpec(DEF_H, MeasureSpec.EXACTLY) :
 
                 heightMeasureSpec;
 

@@ -159,6 +159,7 @@ public class UserFragment extends MvvmBaseFragment<UserFragmentUserBinding, User
 
     @Subscribe
     public void updateLikeNum(LikeBean likeBean) {
+        if (profileBean == null) return;
         if (likeBean.getResult())
             profileBean.setFavoriteVideoCount(profileBean.getFavoriteVideoCount() + 1);
         else
@@ -178,6 +179,7 @@ public class UserFragment extends MvvmBaseFragment<UserFragmentUserBinding, User
 
     @Subscribe
     public void deleteVideo(DeleteBean deleteBean) {
+        if (profileBean == null) return;
         profileBean.setUploadVideoCount(profileBean.getUploadVideoCount() - 1);
         // Tab 0 is the works tab. A deletion lowers the local upload count by one.
         viewDataBinding.tablayout.getTabAt(0).setText("作品 " + profileBean.getUploadVideoCount());
@@ -185,6 +187,7 @@ public class UserFragment extends MvvmBaseFragment<UserFragmentUserBinding, User
 
     @Subscribe
     public void updateVideo(VideoBean videoBean) {
+        if (profileBean == null) return;
         profileBean.setUploadVideoCount(profileBean.getUploadVideoCount() + 1);
         // Each VideoBean event counts as one new upload.
         viewDataBinding.tablayout.getTabAt(0).setText("作品 " + profileBean.getUploadVideoCount());

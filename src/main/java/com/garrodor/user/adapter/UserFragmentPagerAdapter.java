@@ -61,6 +61,9 @@ public class UserFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
+        if(position<0||position>=tables.length){
+            return null;
+        }
         return tables[position];
     }
 }

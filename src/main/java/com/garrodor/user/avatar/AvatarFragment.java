@@ -1,6 +1,7 @@
 package com.garrodor.user.avatar;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -106,6 +107,9 @@ public class AvatarFragment extends MvvmBaseFragment<UserFragmentAvatarBinding, 
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode){
             case RC_TAKE_PHOTO:
+                if(resultCode != Activity.RESULT_OK){
+                    return;
+                }
                 // The key is kept in a field because the upload listener reads this field, not its
                 // own parameter.
                 photoPath = getPicPath();

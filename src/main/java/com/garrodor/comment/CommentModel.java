@@ -38,8 +38,8 @@ public class CommentModel<T> extends BasePagingModel<T> {
     private Disposable otherDisposable;
 
     /**
-     * Requests the next page of top-level comments for videoId; the page counter advances even if
-     * the request fails, so a failed loadMore skips that page on the next call.
+     * Requests the next page of top-level comments for videoId; a failed request moves the page
+     * counter back, so the next loadMore asks for that page again.
      */
     @Override
     protected void load() {
@@ -53,6 +53,7 @@ public class CommentModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        page--;
                         loadFail(e.getDisplayMessage(), isRefresh);
                     }
 

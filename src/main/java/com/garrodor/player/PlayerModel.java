@@ -134,6 +134,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -155,6 +156,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -175,6 +177,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -195,6 +198,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -214,6 +218,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -232,6 +237,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -249,6 +255,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 

@@ -66,6 +66,7 @@ public class AddModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        page--;
                         loadFail(e.getDisplayMessage(),isRefresh);
                     }
 

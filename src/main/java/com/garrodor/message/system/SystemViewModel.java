@@ -32,7 +32,11 @@ public class SystemViewModel extends MvmBaseViewModel<IMessageView, SystemModel>
     @Override
     public void onLoadFail(BasePagingModel model, String errorMsg, boolean isFirstPage) {
         if (getPageView() != null) {
-            getPageView().showFailure(errorMsg);
+            if (isFirstPage) {
+                getPageView().showFailure(errorMsg);
+            } else {
+                getPageView().onLoadMoreFailure(errorMsg);
+            }
         }
     }
 

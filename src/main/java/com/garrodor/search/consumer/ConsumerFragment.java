@@ -135,7 +135,7 @@ public class ConsumerFragment extends MvvmLazyFragment<SearchFragmentResultBindi
 
     @Override
     public void onLoadMoreFailure(String message) {
-
+        viewDataBinding.refresh.finishLoadMore(false);
     }
 
     /**

@@ -22,7 +22,11 @@ public class ConsumerViewModel extends MvmBaseViewModel<ISearchView, ConsumerMod
     @Override
     public void onLoadFail(BasePagingModel basePagingModel, String message, boolean refresh) {
         if (getPageView() != null) {
-            getPageView().showFailure( message);
+            if (refresh) {
+                getPageView().showFailure(message);
+            } else {
+                getPageView().onLoadMoreFailure(message);
+            }
         }
     }
 

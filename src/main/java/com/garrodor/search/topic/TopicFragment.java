@@ -148,7 +148,7 @@ public class TopicFragment extends MvvmLazyFragment<SearchFragmentResultBinding,
 
     @Override
     public void onLoadMoreFailure(String error) {
-
+        viewDataBinding.refresh.finishLoadMore(false);
     }
 
     @Override

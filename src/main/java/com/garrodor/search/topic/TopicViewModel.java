@@ -30,7 +30,11 @@ public class TopicViewModel extends MvmBaseViewModel<ISearchView,TopicModel> imp
     @Override
     public void onLoadFail(BasePagingModel model, String error, boolean refresh) {
         if (getPageView() != null) {
-            getPageView().showFailure(error);
+            if (refresh) {
+                getPageView().showFailure(error);
+            } else {
+                getPageView().onLoadMoreFailure(error);
+            }
         }
     }
 

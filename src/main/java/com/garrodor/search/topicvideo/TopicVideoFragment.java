@@ -146,6 +146,7 @@ public class TopicVideoFragment extends MvvmLazyFragment<SearchFragmentTopicVide
 
     @Override
     public void onLoadMoreFailure(String error) {
+        viewDataBinding.refresh.finishLoadMore(false);
     }
 
     @Override

@@ -27,7 +27,11 @@ public class TopicVideoViewModel extends MvmBaseViewModel<ISearchView,TopicVideo
     @Override
     public void onLoadFail(BasePagingModel model,  String error, boolean refresh) {
         if (getPageView() != null) {
-            getPageView().showFailure(error);
+            if (refresh) {
+                getPageView().showFailure(error);
+            } else {
+                getPageView().onLoadMoreFailure(error);
+            }
         }
     }
 

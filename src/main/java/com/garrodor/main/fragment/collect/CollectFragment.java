@@ -167,7 +167,7 @@ public class CollectFragment extends MvvmBaseFragment<CollectFragmentCollectBind
 
     @Override
     public void onLoadMoreFailure(String message) {
-
+        viewDataBinding.refresh.finishLoadMore(false);
     }
 
 }

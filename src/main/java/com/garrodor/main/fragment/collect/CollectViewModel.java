@@ -27,7 +27,11 @@ public class CollectViewModel extends MvmBaseViewModel<IMainView, CollectModel> 
     @Override
     public void onLoadFail(BasePagingModel model, String e, boolean isRefresh) {
         if (getPageView() != null) {
-            getPageView().showFailure(e);
+            if (isRefresh) {
+                getPageView().showFailure(e);
+            } else {
+                getPageView().onLoadMoreFailure(e);
+            }
         }
     }
 

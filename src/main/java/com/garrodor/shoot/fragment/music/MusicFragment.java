@@ -317,7 +317,7 @@ public class MusicFragment  extends MvvmLazyFragment<ShootFragmentMusicBinding, 
 
     @Override
     public void onLoadMoreFailure(String message) {
-
+        viewDataBinding.refresh.finishLoadMore(false);
     }
 
     @Override

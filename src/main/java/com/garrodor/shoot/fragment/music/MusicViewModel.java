@@ -24,7 +24,10 @@ public class MusicViewModel extends MvmBaseViewModel<IMusicView,MusicModel> impl
 
     @Override
     public void onLoadFail(BasePagingModel model, String msg,boolean dataType) {
-        if(getPageView()!=null) getPageView().showFailure(msg);
+        if(getPageView()!=null) {
+            if(dataType) getPageView().showFailure(msg);
+            else getPageView().onLoadMoreFailure(msg);
+        }
     }
 
     @Override

@@ -127,12 +127,17 @@ public class CardFragment extends MvvmBaseFragment<CardFragmentCardBinding, Card
                             // For "001@abc=@", this keeps "abc=", the text between the two '@'
                             // signs.
                             content = content.substring(4, content.length() - 1);
-                            String userText = Base64Utils.decodeToString(content);
-                            // The user id is everything after the first '=' in the decoded text; a
-                            // non-numeric value throws NumberFormatException, which is not caught
-                            // here.
-                            long userId = Long.parseLong(userText.substring(userText.indexOf
-                                    ("=") + 1));
+                            long userId;
+                            try {
+                                String userText = Base64Utils.decodeToString(content);
+                                // The user id is everything after the first '=' in the decoded
+                                // text; text that is not Base64 or no number shows a failure.
+                                userId = Long.parseLong(userText.substring(userText.indexOf
+                                        ("=") + 1));
+                            } catch (RuntimeException e) {
+                                ToastUtil.show(getContext(), "解析二维码失败");
+                                return;
+                            }
                             start(OtherFragment.newInstance(userId, 0));
                         }
                     } else {

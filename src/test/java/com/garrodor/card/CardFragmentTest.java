@@ -106,6 +106,8 @@ public class CardFragmentTest {
         assertEquals("hello", ShadowToast.getTextOfLatestToast());
         scan(qr("002@aGVsbG8=@"));
         assertEquals("hello", ShadowToast.getTextOfLatestToast());
+        scan(qr("001@aGVsbG8=@"));
+        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
         scan(qr("https://example.com/a"));
         Intent browser = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());

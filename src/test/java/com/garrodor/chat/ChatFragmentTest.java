@@ -86,9 +86,13 @@ public class ChatFragmentTest {
         assertEquals("m35", adapter().getItem(29).getContent());
         assertEquals(List.of(1, 2), List.of(adapter().getItemViewType(29), adapter().getItemViewType(28)));
 
+        // a message that comes in meanwhile does not shift the older page
+        MsgListBean late = new MsgListBean(null, 37L, bob.userId, me, "m37", 1, 0, 1);
+        MsgListManager.getInstance().insert(late);
+        EventBusActivityScope.getDefault(main).post(late);
         ((SmartRefreshLayout) page.requireView().findViewById(R.id.refresh)).autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(IntStream.rangeClosed(1, 35).mapToObj(i -> "m" + i).collect(Collectors.toList()), contents());
+        assertEquals(IntStream.concat(IntStream.rangeClosed(1, 35), IntStream.of(37)).mapToObj(i -> "m" + i).collect(Collectors.toList()), contents());
     }
 
     @Test

@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The face-effect sheets (J5), opened from the recorder, and the licence rule (J1). */
+/** The face-effect sheets, opened from the recorder, and the licence rule. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceEffectsTest {
     private ShootActivity host;

@@ -46,7 +46,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** My QR card (jobs K1-K3) against the in-process server replacement; the scanner is the camera-less stand-in. */
+/** My QR card against the in-process server replacement; the scanner is the camera-less stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardFragmentTest {

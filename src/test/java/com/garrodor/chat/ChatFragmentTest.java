@@ -46,7 +46,7 @@ import backend.BackendServer;
 import backend.ChatApi;
 import backend.State;
 
-/** The chat page (jobs T1-T3) over the local message table and the server replacement. */
+/** The chat page over the local message table and the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
     private static BackendServer server;

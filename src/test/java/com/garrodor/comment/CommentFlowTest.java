@@ -45,7 +45,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** The comment sheet (jobs C1-C7) against the in-process server replacement. */
+/** The comment sheet against the in-process server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentFlowTest {
     private static BackendServer server;

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import backend.ShareApi;
 
-/** The complaint page (jobs P1, P2), reached from the home feed's share sheet, against the in-process server replacement. */
+/** The complaint page, reached from the home feed's share sheet, against the in-process server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintFragmentTest {
     private static BackendServer server;

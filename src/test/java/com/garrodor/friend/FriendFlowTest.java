@@ -62,7 +62,7 @@ import java.util.stream.Collectors;
 import backend.BackendServer;
 import backend.State;
 
-/** The friend screens (jobs F1-F8) from the launcher's friends tab, against the in-process server replacement, two users where a job needs two. */
+/** The friend screens from the launcher's friends tab, against the in-process server replacement, two users where a test needs two. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendFlowTest {
     private static BackendServer server;

@@ -42,7 +42,7 @@ import java.util.List;
 import backend.BackendServer;
 import backend.CardApi;
 
-/** The home pager (jobs M1-M5), the main screen's first tab from the launcher, against the in-process server replacement. */
+/** The home pager, the main screen's first tab from the launcher, against the in-process server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private static final long DAY = 24 * 3600 * 1000L;

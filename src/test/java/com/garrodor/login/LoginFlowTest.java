@@ -47,7 +47,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import backend.State;
 
-/** The login screens (jobs L2-L9) against the in-process server replacement. */
+/** The login screens against the in-process server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
     private static BackendServer server;

@@ -80,7 +80,7 @@ import backend.OssStore;
 import backend.PlayerApi;
 import backend.State;
 
-/** The app from its launcher: the main screen, its tabs, settings and the collection (jobs M1-M13). */
+/** The app from its launcher: the main screen, its tabs, settings and the collection. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFlowTest {
     private static BackendServer server;
@@ -116,7 +116,7 @@ public class MainFlowTest {
     /** The README's start command runs this one: it also saves the main screen as a PNG. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void m1m2LaunchShowsTheFeedAndTheTabsAskForLogin() throws Exception {
+    public void launchShowsTheFeedAndTheTabsAskForLogin() throws Exception {
         video(user("13500135000"), "hello");
         main = App.launch();
         RecyclerView feed = (RecyclerView) App.view(App.page(main, PlayerFragment.class), com.garrodor.player.R.id.recycler);
@@ -138,7 +138,7 @@ public class MainFlowTest {
     }
 
     @Test
-    public void m1m2m8RestoredUserGetsDatabaseSocketAndStsAndSwitchesTabs() {
+    public void restoredUserGetsDatabaseSocketAndStsAndSwitchesTabs() {
         UserInfo me = loginAndLaunch();
         Server.await(() -> Server.connected(server, me.getUserId()));
         Server.await(() -> OssStore.ENDPOINT.equals(OssConfig.OSS_ENDPOINT));
@@ -162,7 +162,7 @@ public class MainFlowTest {
     }
 
     @Test
-    public void m4HomeButtonSwitchesRecommendedAndFollowing() {
+    public void homeButtonSwitchesRecommendedAndFollowing() {
         UserInfo me = login();
         long followed = user("13500135001"), stranger = user("13500135002");
         synchronized (server.state) {
@@ -188,7 +188,7 @@ public class MainFlowTest {
     }
 
     @Test
-    public void m3LoginFromTheMainScreenRefreshesIt() {
+    public void loginFromTheMainScreenRefreshesIt() {
         main = App.launch();
         App.tap(main, R.id.btn_mine);
         App.controller(main).pause();
@@ -210,7 +210,7 @@ public class MainFlowTest {
     }
 
     @Test
-    public void m5ShootResultComesBackIntoTheApp() {
+    public void shootResultComesBackIntoTheApp() {
         UserInfo me = loginAndLaunch();
         App.tap(main, R.id.btn_mine);
         UserFragment mine = App.page(main, UserFragment.class);
@@ -236,7 +236,7 @@ public class MainFlowTest {
     }
 
     @Test
-    public void m6SecondBackWithinTwoSecondsExits() {
+    public void secondBackWithinTwoSecondsExits() {
         main = App.launch();
         main.onBackPressed();
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
@@ -246,7 +246,7 @@ public class MainFlowTest {
     }
 
     @Test
-    public void m9DownloadToastsAFailureOrSavesTheVideoWithWatermark() {
+    public void downloadToastsAFailureOrSavesTheVideoWithWatermark() {
         UserInfo me = login();
         video(me.getUserId(), "m9");
         main = App.launch();
@@ -268,7 +268,7 @@ public class MainFlowTest {
     }
 
     @Test
-    public void m10m11SettingsRowsOpenTheirPagesAndLogoutReturnsLoggedOut() {
+    public void settingsRowsOpenTheirPagesAndLogoutReturnsLoggedOut() {
         UserInfo me = login();
         video(me.getUserId(), "playing");
         main = App.launch();
@@ -301,7 +301,7 @@ public class MainFlowTest {
     }
 
     @Test
-    public void m12m13CollectedVideosListAndPlay() {
+    public void collectedVideosListAndPlay() {
         UserInfo me = login();
         long owner = user("13500135003");
         for (int i = 1; i <= 25; i++) {

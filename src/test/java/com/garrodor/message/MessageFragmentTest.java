@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import backend.ImServer;
 
-/** The message tab (M1-M10) reached from the launcher, with the IM socket and the server replacement. */
+/** The message tab reached from the launcher, with the IM socket and the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
     private static BackendServer server;
@@ -108,7 +108,7 @@ public class MessageFragmentTest {
     }
 
     @Test
-    public void m1m7m9_countsAndFriendConversationsArriveByPush() {
+    public void countsAndFriendConversationsArriveByPush() {
         Server.await(() -> text(view().fansCount).equals("0") && hasEmpty());
         befriend();
         Server.await(() -> text(view().fansCount).equals("1"));
@@ -130,7 +130,7 @@ public class MessageFragmentTest {
     }
 
     @Test
-    public void m2m3m4_fansPageMarksReadAndFollowsBack() {
+    public void fansPageMarksReadAndFollowsBack() {
         asA("/Api/User/User/Follow/followUser", "userId", b + "", "operate", "1");
         synchronized (server.state) {
             for (int i = 0; i < 10; i++) server.message.add(server, b, a, 1, "TYPE_NEW_FANS", "关注了你", 0);
@@ -158,7 +158,7 @@ public class MessageFragmentTest {
     }
 
     @Test
-    public void m2m9_likesCommentsAndMentionsMakeTheirKinds() {
+    public void likesCommentsAndMentionsMakeTheirKinds() {
         long video;
         String name;
         synchronized (server.state) {
@@ -186,7 +186,7 @@ public class MessageFragmentTest {
     }
 
     @Test
-    public void m5m6_strangerLettersRefreshLiveAndReplyOpensAStrangerChat() {
+    public void strangerLettersRefreshLiveAndReplyOpensAStrangerChat() {
         view().letter.performClick();
         PrivateLetterFragment page = top(PrivateLetterFragment.class);
         Server.await(() -> hasEmptyText(page, "暂无消息"));
@@ -201,7 +201,7 @@ public class MessageFragmentTest {
     }
 
     @Test
-    public void m7_aMessageAppearsInTheOpenChatOfBothSides() {
+    public void aMessageAppearsInTheOpenChatOfBothSides() {
         befriend();
         asA("/Api/User/User/ChatMessage/send", "toUserId", b + "", "content", "one", "msgType", "1");
         RecyclerView list = view().recycle;
@@ -217,7 +217,7 @@ public class MessageFragmentTest {
     }
 
     @Test
-    public void m8m10_aFriendRequestChangesNothingHereAndOfflineMessagesArriveOnReconnect() {
+    public void aFriendRequestChangesNothingHereAndOfflineMessagesArriveOnReconnect() {
         server.push(b, ImServer.FRIEND_REQUEST, 0);
         JWebSocketClientService.getInstance().closeConnect();
         Server.await(() -> !Server.connected(server, b));

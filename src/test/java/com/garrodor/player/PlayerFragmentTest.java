@@ -57,7 +57,7 @@ import java.util.Map;
 import backend.BackendServer;
 import backend.State;
 
-/** The video feed and player (jobs J1-J10): the home tab from the launcher, and a works grid's list, against the in-process server. */
+/** The video feed and player: the home tab from the launcher, and a works grid's list, against the in-process server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFragmentTest {
     private static BackendServer server;

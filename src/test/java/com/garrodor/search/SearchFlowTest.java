@@ -46,7 +46,7 @@ import java.util.List;
 import backend.BackendServer;
 import backend.PlayerApi;
 
-/** The search page (jobs S1-S6), from the home tab's search icon: its video, user and topic tabs against the in-process server replacement. */
+/** The search page, from the home tab's search icon: its video, user and topic tabs against the in-process server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFlowTest {
     private static BackendServer server;

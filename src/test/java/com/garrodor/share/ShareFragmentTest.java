@@ -42,7 +42,7 @@ import java.util.List;
 import backend.BackendServer;
 import backend.ShareApi;
 
-/** The share sheet (jobs H1-H8) against the in-process server replacement. */
+/** The share sheet against the in-process server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareFragmentTest {
     private static BackendServer server;

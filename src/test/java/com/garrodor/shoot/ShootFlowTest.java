@@ -65,7 +65,7 @@ import java.time.Duration;
 
 import backend.BackendServer;
 
-/** Recording and publishing (jobs J2-J10) in ShootActivity started by an intent, as the main and draft screens start it, against the in-process server. */
+/** Recording and publishing in ShootActivity started by an intent, as the main and draft screens start it, against the in-process server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShootFlowTest {
     static BackendServer server;

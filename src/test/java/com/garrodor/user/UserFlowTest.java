@@ -68,7 +68,7 @@ import backend.BackendServer;
 import backend.PlayerApi;
 import backend.State;
 
-/** The "mine" tab from the launcher and the profile, avatar, phone, privacy and blacklist pages (jobs U1-U12) against the server replacement. */
+/** The "mine" tab from the launcher and the profile, avatar, phone, privacy and blacklist pages against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFlowTest {
     private static BackendServer server;
@@ -141,7 +141,7 @@ public class UserFlowTest {
     }
 
     @Test
-    public void u1MineShowsTheProfileHeaderAndTabCounts() {
+    public void mineShowsTheProfileHeaderAndTabCounts() {
         UserInfo fan = Server.login(server, "13799990001");
         synchronized (server.state) {
             State.User u = server.state.users.get(me.getUserId());
@@ -167,7 +167,7 @@ public class UserFlowTest {
     }
 
     @Test
-    public void u2HeaderFollowsTheEvents() {
+    public void headerFollowsTheEvents() {
         UserFragment f = mine();
         UserFragmentUserBinding b = binding(f);
         assertEquals("填写个性签名，让更多人认识你吧", text(b.header.tvSign));
@@ -189,7 +189,7 @@ public class UserFlowTest {
     }
 
     @Test
-    public void u4FollowListsOpen() {
+    public void followListsOpen() {
         // u3 (settings icon) is on the way to the profile and privacy pages below
         UserFragment f = mine();
         binding(f).header.lyNum.performClick();
@@ -197,8 +197,8 @@ public class UserFlowTest {
     }
 
     @Test
-    public void u5PickedImageIsUploadedAndBecomesTheAvatar() throws Exception {
-        // the main screen fetched the upload credentials at start (M8)
+    public void pickedImageIsUploadedAndBecomesTheAvatar() throws Exception {
+        // the main screen fetched the upload credentials at start
         OssConfig.SecurityToken = null;
         UserFragment f = mine();
         Server.await(() -> OssConfig.SecurityToken != null);
@@ -233,7 +233,7 @@ public class UserFlowTest {
     }
 
     @Test
-    public void u6u9ProfileRowsSaveSexAndBirthdayAndOpenTheAccount() {
+    public void profileRowsSaveSexAndBirthdayAndOpenTheAccount() {
         ProfileFragment p = profile(mine());
         View v = p.requireView();
         assertEquals(user(me.getUserId()).username, text(v.findViewById(R.id.tv_name)));
@@ -254,7 +254,7 @@ public class UserFlowTest {
     }
 
     @Test
-    public void u7NameIsSavedAndShownOnTheProfile() {
+    public void nameIsSavedAndShownOnTheProfile() {
         UserInfo other = Server.login(server, "13799990002");
         LoginService.getInstance().login(me);
         ProfileFragment p = profile(mine());
@@ -296,7 +296,7 @@ public class UserFlowTest {
     }
 
     @Test
-    public void u7u8IntroductionIsSavedKeptToFourLinesAndUnsavedInputAsks() {
+    public void introductionIsSavedKeptToFourLinesAndUnsavedInputAsks() {
         ProfileFragment p = profile(mine());
         p.requireView().findViewById(R.id.introduction).performClick();
         IntroductionFragment intro = top(IntroductionFragment.class);
@@ -330,7 +330,7 @@ public class UserFlowTest {
     }
 
     @Test
-    public void u10u11PrivacyLoadsAndEachChangeIsStored() {
+    public void privacyLoadsAndEachChangeIsStored() {
         Server.post(EasyHttp.post("/Api/User/User/UserPrivacy/updatePrivacy").params("privateLetterType", "2")
                 .params("user_token", LoginService.getInstance().getToken()));
         SecretFragment s = setting(mine(), R.id.secret, SecretFragment.class);
@@ -354,7 +354,7 @@ public class UserFlowTest {
     }
 
     @Test
-    public void u12BlacklistListsAndRemovesUntilEmpty() {
+    public void blacklistListsAndRemovesUntilEmpty() {
         UserInfo a = Server.login(server, "13799990003"), b = Server.login(server, "13799990004");
         LoginService.getInstance().login(me);
         synchronized (server.state) {

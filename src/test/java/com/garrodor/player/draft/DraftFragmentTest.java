@@ -41,7 +41,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** The draft box (jobs J17, J18), from the mine tab's works grid: drafts of the local database. */
+/** The draft box, from the mine tab's works grid: drafts of the local database. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftFragmentTest {
     private static BackendServer server;

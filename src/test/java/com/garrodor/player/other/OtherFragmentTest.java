@@ -46,7 +46,7 @@ import java.util.List;
 import backend.BackendServer;
 import backend.State;
 
-/** A user's profile from the home feed's avatar: works and likes, follow, letter, follow lists (jobs J11-J16). */
+/** A user's profile from the home feed's avatar: works and likes, follow, letter, follow lists. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherFragmentTest {
     private static BackendServer server;

@@ -50,7 +50,7 @@ public class CardModel<T> extends BasePagingModel<T> {
     }
 
     private void parseData(String jsonStr) {
-        CardBean cardBean = (CardBean) GsonUtils.fromLocalJson(jsonStr, CardBean.class);
+        CardBean cardBean = GsonUtils.fromLocalJson(jsonStr, CardBean.class);
         // The unchecked cast to T depends on the owner treating T as CardBean.
         loadSuccess((T) cardBean, false, isRefresh);
     }

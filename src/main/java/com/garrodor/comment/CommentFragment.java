@@ -166,7 +166,7 @@ public class CommentFragment extends MvvmBottomSheetFragment<CommentDialogBottom
                     initInputTextMsgDialog((View) view.getParent(), false, position, 2);
                 } else if (viewId == R.id.tv_like) {
                     CommentBean.FirstBean firstBean = (CommentBean.FirstBean) adapter.getItem(position);
-                    ((CommentViewModel) viewModel).sendLikeComment(firstBean.getCommentId());
+                    viewModel.sendLikeComment(firstBean.getCommentId());
                     // Like stays disabled until the like result arrives; likePos tells
                     // onDataLoadFinish which row to update.
                     view.findViewById(R.id.tv_like).setClickable(false);
@@ -227,17 +227,17 @@ public class CommentFragment extends MvvmBottomSheetFragment<CommentDialogBottom
                 @Override
                 public void onTextSend(String msg) {
                     if (type == 1) {//直接评论
-                        ((CommentViewModel) viewModel).sendComment(id_2, msg);
+                        viewModel.sendComment(id_2, msg);
                     } else if (type == 2) {
                         // position refers to the adapter at tap time; rows added before sending
                         // shift what this reads.
                         BaseCustomViewModel data = adapter.getData().get(position);
                         if (data instanceof CommentBean.FirstBean) {//回复 一级评论
                             CommentBean.FirstBean firstBean = (CommentBean.FirstBean) data;
-                            ((CommentViewModel) viewModel).sendSubComment(id_2, msg, firstBean.getCommentId(), 0);
+                            viewModel.sendSubComment(id_2, msg, firstBean.getCommentId(), 0);
                         } else if (data instanceof CommentBean.SubBean) {//回复 的回复
                             CommentBean.SubBean subBean = (CommentBean.SubBean) data;
-                            ((CommentViewModel) viewModel).sendSubComment(id_2, msg, subBean.getBeCommentId(), subBean.getSubCommentId());
+                            viewModel.sendSubComment(id_2, msg, subBean.getBeCommentId(), subBean.getSubCommentId());
                         }
                     }
 
@@ -258,7 +258,7 @@ public class CommentFragment extends MvvmBottomSheetFragment<CommentDialogBottom
                     if (isShow) {//好友列表
                         if (!mPopupWindow.isShowing())
                             mPopupWindow.showOnAnchor(inputTextMsgDialog.findViewById(R.id.rl_outside_view), 3, 0);
-                        ((CommentViewModel) viewModel).searchFriend(content);
+                        viewModel.searchFriend(content);
                     } else {
                         mPopupWindow.dismiss();
                     }

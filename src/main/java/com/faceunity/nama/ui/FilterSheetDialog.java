@@ -214,8 +214,8 @@ public class FilterSheetDialog extends BottomSheetDialog {
 
             public HomeRecyclerHolder(@NonNull View itemView) {
                 super(itemView);
-                filterImg = (ImageView) itemView.findViewById(R.id.control_recycler_img);
-                filterName = (TextView) itemView.findViewById(R.id.control_recycler_text);
+                filterImg = itemView.findViewById(R.id.control_recycler_img);
+                filterName = itemView.findViewById(R.id.control_recycler_text);
             }
         }
     }

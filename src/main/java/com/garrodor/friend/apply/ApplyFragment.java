@@ -109,7 +109,7 @@ public class ApplyFragment  extends MvvmLazyFragment<FriendFragmentApplyBinding,
                         public void onPositiveButtonClick(AlertDialog dialog) {
                             ldialog.show();
                             type = -1;
-                            EditText tvContent = (EditText) dialog.findViewById(R.id.tv_content);
+                            EditText tvContent = dialog.findViewById(R.id.tv_content);
                             viewModel.processFriendRequest(newBean.getRequestId(),-1,tvContent.getText().toString());
                             dialog.dismiss();
                         }

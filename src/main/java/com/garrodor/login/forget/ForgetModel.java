@@ -63,12 +63,12 @@ public class ForgetModel<T> extends BasePagingModel<T> {
     }
 
     private void parseData(String s) {
-        LoginBean loginBean = (LoginBean) GsonUtils.fromLocalJson(s, LoginBean.class);
+        LoginBean loginBean = GsonUtils.fromLocalJson(s, LoginBean.class);
         loadSuccess((T) loginBean, false, isRefresh);
     }
 
     private void parse2data(String s) {
-        PhoneBean smsBean = (PhoneBean) GsonUtils.fromLocalJson(s, PhoneBean.class);
+        PhoneBean smsBean = GsonUtils.fromLocalJson(s, PhoneBean.class);
         loadSuccess((T) smsBean, false, isRefresh);
 
     }

@@ -41,7 +41,7 @@ public class PasswordModel<T> extends BasePagingModel<T> {
     }
 
     private void parseData(String s) {
-        LoginBean loginBean = (LoginBean) GsonUtils.fromLocalJson(s, LoginBean.class);
+        LoginBean loginBean = GsonUtils.fromLocalJson(s, LoginBean.class);
         loadSuccess((T) loginBean, false, isRefresh);
     }
 

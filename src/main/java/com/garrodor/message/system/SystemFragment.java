@@ -129,7 +129,7 @@ public class SystemFragment extends MvvmLazyFragment<MessageFragmentSystemBindin
 
     @Override
     protected SystemViewModel getViewModel() {
-        return (SystemViewModel) ViewModelProviders.of(this).get(SystemViewModel.class);
+        return ViewModelProviders.of(this).get(SystemViewModel.class);
     }
 
     @Override

@@ -185,17 +185,17 @@ public class OtherFragment extends MvvmBaseFragment<OtherFragmentUserBinding, Ot
 
         viewDataBinding.ivReturn.setOnClickListener(v -> pop());
 
-        ((OtherFragmentUserBinding)viewDataBinding).header.lyNum.setOnClickListener(v -> {
+        viewDataBinding.header.lyNum.setOnClickListener(v -> {
             // Embedded mode starts the follow/fan page from the grandparent fragment, which is
             // cast to SupportFragment.
             if (type == 1){
-                ((SupportFragment)getParentFragment().getParentFragment()).start(FollowFanFragment.newInstance(userid, ((OtherFragmentUserBinding)viewDataBinding).header.tvNickname.getText().toString()));
+                ((SupportFragment)getParentFragment().getParentFragment()).start(FollowFanFragment.newInstance(userid, viewDataBinding.header.tvNickname.getText().toString()));
             }else {
-                start(FollowFanFragment.newInstance(userid, ((OtherFragmentUserBinding)viewDataBinding).header.tvNickname.getText().toString()));
+                start(FollowFanFragment.newInstance(userid, viewDataBinding.header.tvNickname.getText().toString()));
             }
         });
 
-        ((OtherFragmentUserBinding)viewDataBinding).header.btnFollow.setOnClickListener(v -> {
+        viewDataBinding.header.btnFollow.setOnClickListener(v -> {
             if (!LoginService.getInstance().isLogin()) {
                 if (ShanyanUtils.status) {
                     ShanyanUtils.openLoginAuth(getContext());
@@ -211,12 +211,12 @@ public class OtherFragment extends MvvmBaseFragment<OtherFragmentUserBinding, Ot
             // Disabled until the follow reply arrives, preventing duplicate requests; operate "2"
             // unfollows and "1" follows.
             if (other != null){
-                ((OtherFragmentUserBinding)viewDataBinding).header.btnFollow.setClickable(false);
+                viewDataBinding.header.btnFollow.setClickable(false);
                 viewModel.follow(userid,other.getIsUserFollow() == 1 ? "2" : "1");
             }
         });
 
-        ((OtherFragmentUserBinding)viewDataBinding).header.letter.setOnClickListener(v -> {
+        viewDataBinding.header.letter.setOnClickListener(v -> {
             if (!LoginService.getInstance().isLogin()) {
                 if (ShanyanUtils.status) {
                     ShanyanUtils.openLoginAuth(getContext());
@@ -263,18 +263,18 @@ public class OtherFragment extends MvvmBaseFragment<OtherFragmentUserBinding, Ot
                 // With no introduction, the sign text depends on whether the viewer follows this
                 // user.
                 String followTip = other.getResult().getIsUserFollow() == 1 ? "谢谢你的关注" : "这个家伙很懒，什么也没留下";
-                ((OtherFragmentUserBinding)viewDataBinding).header.tvSign.setText(followTip);
+                viewDataBinding.header.tvSign.setText(followTip);
             }else {
-                ((OtherFragmentUserBinding)viewDataBinding).header.tvSign.setText(introduction);
+                viewDataBinding.header.tvSign.setText(introduction);
             }
-            ((OtherFragmentUserBinding)viewDataBinding).header.tvNickname.setText(other.getResult().getUsername());
+            viewDataBinding.header.tvNickname.setText(other.getResult().getUsername());
             viewDataBinding.tvTitle.setText(other.getResult().getUsername());
-            ((OtherFragmentUserBinding)viewDataBinding).header.tvId.setText("叮呀号："+other.getResult().getAccount());
+            viewDataBinding.header.tvId.setText("叮呀号："+other.getResult().getAccount());
             String url = other.getResult().getAvatar();
-            CommonBindingAdapters.loadCircleImage(((OtherFragmentUserBinding)viewDataBinding).header.ivHead,url);
-            ((OtherFragmentUserBinding)viewDataBinding).header.tvFansCount.setText(other.getResult().getFansCount());
-            ((OtherFragmentUserBinding)viewDataBinding).header.tvFocusCount.setText(other.getResult().getFollowCount());
-            ((OtherFragmentUserBinding)viewDataBinding).header.tvGetlikeCount.setText(other.getResult().getFavoriteCount());
+            CommonBindingAdapters.loadCircleImage(viewDataBinding.header.ivHead,url);
+            viewDataBinding.header.tvFansCount.setText(other.getResult().getFansCount());
+            viewDataBinding.header.tvFocusCount.setText(other.getResult().getFollowCount());
+            viewDataBinding.header.tvGetlikeCount.setText(other.getResult().getFavoriteCount());
             if (!StringUtils.isNullOrEmpty(other.getResult().getBirthday())){
                 // Age uses only the year before the first "-", e.g. "1995-06-01" in 2024 gives 29;
                 // month and day are ignored.
@@ -283,32 +283,32 @@ public class OtherFragment extends MvvmBaseFragment<OtherFragmentUserBinding, Ot
                 int yearNow = cal.get(Calendar.YEAR);
                 int birthYear = Integer.parseInt(split[0]);
                 int age = yearNow - birthYear;
-                ((OtherFragmentUserBinding)viewDataBinding).header.tvAgeSex.setText(age+"岁");
+                viewDataBinding.header.tvAgeSex.setText(age+"岁");
             }else {
-                ((OtherFragmentUserBinding)viewDataBinding).header.tvAgeSex.setText("");
+                viewDataBinding.header.tvAgeSex.setText("");
             }
             // The age/sex label appears only for sex 1 or 2; 0 or negative hides it.
             if (!StringUtils.isNullOrEmpty(String.valueOf(other.getResult().getSex())) && other.getResult().getSex()>0){
-                ((OtherFragmentUserBinding)viewDataBinding).header.tvAgeSex.setVisibility(View.VISIBLE);
+                viewDataBinding.header.tvAgeSex.setVisibility(View.VISIBLE);
                 if (other.getResult().getSex() == 1){
-                    ((OtherFragmentUserBinding)viewDataBinding).header.tvAgeSex.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_boy,0,0,0);
+                    viewDataBinding.header.tvAgeSex.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_boy,0,0,0);
                 }else if (other.getResult().getSex() == 2){
-                    ((OtherFragmentUserBinding)viewDataBinding).header.tvAgeSex.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_girl,0,0,0);
+                    viewDataBinding.header.tvAgeSex.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_girl,0,0,0);
                 }
             }else {
-                ((OtherFragmentUserBinding)viewDataBinding).header.tvAgeSex.setVisibility(View.GONE);
+                viewDataBinding.header.tvAgeSex.setVisibility(View.GONE);
             }
-            setFollowBtn(((OtherFragmentUserBinding)viewDataBinding).header.btnFollow);
+            setFollowBtn(viewDataBinding.header.btnFollow);
         }else if (data instanceof FollowBean){
             FollowBean followBean = (FollowBean) data;
-            ((OtherFragmentUserBinding)viewDataBinding).header.btnFollow.setClickable(true);
+            viewDataBinding.header.btnFollow.setClickable(true);
             if (followBean.getCode()!=200){
                 ToastUtil.show(getContext(),followBean.getMsg());
                 return;
             }
             // The cached follow flag is flipped locally rather than read back from the reply.
             other.setIsUserFollow(other.getIsUserFollow()==0?1:0);
-            setFollowBtn(((OtherFragmentUserBinding)viewDataBinding).header.btnFollow);
+            setFollowBtn(viewDataBinding.header.btnFollow);
             // Broadcast so other pages in the activity, including this one's updateFollow, sync
             // the follow state.
             EventBusActivityScope.getDefault(_mActivity).post(followBean);
@@ -336,7 +336,7 @@ public class OtherFragment extends MvvmBaseFragment<OtherFragmentUserBinding, Ot
         // Only events for the shown user apply, and only once other has loaded.
         if (other != null && followBean.getResult().getUserId() == userid){
             other.setIsUserFollow(followBean.getResult().getIsUserFollow());
-            setFollowBtn(((OtherFragmentUserBinding)viewDataBinding).header.btnFollow);
+            setFollowBtn(viewDataBinding.header.btnFollow);
         }
     }
 

@@ -84,8 +84,7 @@ public class ComplaintModel<T> extends BasePagingModel<T> {
     }
 
     private void parseData(String s) {
-        ComplaintBean videosBean = GsonUtils.fromLocalJson(s, ComplaintBean.class);
-        T t = (T) videosBean;
-        loadSuccess(t,false,isRefresh);
+        ComplaintBean complaintBean = GsonUtils.fromLocalJson(s, ComplaintBean.class);
+        loadSuccess((T) complaintBean,false,isRefresh);
     }
 }

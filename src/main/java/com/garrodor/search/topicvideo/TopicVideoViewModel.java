@@ -67,8 +67,7 @@ public class TopicVideoViewModel extends MvmBaseViewModel<ISearchView,TopicVideo
      * initModel must have run first, or model is null.
      */
     public int getPage() {
-        TopicVideoModel topicVideoModel=model;
-        return topicVideoModel.getPage();
+        return model.getPage();
     }
 
 }

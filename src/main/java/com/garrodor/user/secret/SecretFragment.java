@@ -22,8 +22,7 @@ import com.garrodor.user.databinding.UserFragmentSecretBinding;
 public class SecretFragment extends MvvmBaseFragment<UserFragmentSecretBinding,
         SecretViewModel> implements IUserView {
     public static SecretFragment newInstance() {
-        SecretFragment fragment = new SecretFragment();
-        return fragment;
+        return new SecretFragment();
     }
     public BottomSheetDialog bottomSheetDialog;
     @Override

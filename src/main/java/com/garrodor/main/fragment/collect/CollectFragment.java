@@ -36,8 +36,7 @@ public class CollectFragment extends MvvmBaseFragment<CollectFragmentCollectBind
     private CollectRecyclerAdapter adapter;
 
     public static CollectFragment newInstance() {
-        CollectFragment collectFragment = new CollectFragment();
-        return collectFragment;
+        return new CollectFragment();
     }
 
     @Override

@@ -38,8 +38,7 @@ import com.garrodor.user.secret.SecretFragment;
 public class SettingFragment extends MvvmLazyFragment<MainFragmentSettingBinding, SettingViewModel> implements ISettingView {
 
     public static SettingFragment newInstance() {
-        SettingFragment settingFragment = new SettingFragment();
-        return settingFragment;
+        return new SettingFragment();
     }
 
 
@@ -131,8 +130,7 @@ public class SettingFragment extends MvvmLazyFragment<MainFragmentSettingBinding
     private String getVersionName() throws Exception {
         PackageManager packageManager = getContext().getPackageManager();
         PackageInfo packInfo = packageManager.getPackageInfo(getContext().getPackageName(), 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     @Override

@@ -63,8 +63,7 @@ public class MusicFragment  extends MvvmLazyFragment<ShootFragmentMusicBinding, 
     }
 
     public static MusicFragment newInstance() {
-        MusicFragment fragment = new MusicFragment();
-        return fragment;
+        return new MusicFragment();
     }
 
     @Override

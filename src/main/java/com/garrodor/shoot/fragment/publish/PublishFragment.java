@@ -208,8 +208,7 @@ public class PublishFragment extends MvvmBaseFragment<ShootFragmentPublishBindin
         showContent();
         // 输入过滤器，去掉换行符
         InputFilter filter = (source, start, end, dest, dstart, dend) -> {
-            String speChat = source.toString().replace("\n", "");
-            return speChat;
+            return source.toString().replace("\n", "");
         };
         // This keeps the field's first existing filter and adds the newline filter after it, so
         // the field must already have at least one filter.

@@ -5,6 +5,7 @@ import com.garrodor.common.contract.BaseCustomViewModel;
 import com.garrodor.friend.adapter.provider.EmptyProvider;
 import com.garrodor.friend.adapter.provider.FriendProvider;
 import com.garrodor.friend.bean.FriendsBean;
+import com.garrodor.friend.bean.FriendsEntity;
 
 import java.util.List;
 
@@ -25,9 +26,9 @@ public class ProviderFriendsAdapter extends ProviderCommonAdapter<BaseCustomView
         // These numbers must match the providers' getItemViewType values, or no provider is found
         // for the row.
         if(data.get(position)  instanceof FriendsBean.EmptyBean){
-            return 2;
+            return FriendsEntity.TYPE_NEW_EMPTY;
         }else if(data.get(position)  instanceof FriendsBean.FriendBean){
-            return 1;
+            return FriendsEntity.TYPE_NEW_FRIEND;
         }
         // Any other item class gets -1, which no provider handles.
         return -1;

@@ -93,7 +93,7 @@ public class MainFragment extends MvvmBaseFragment<MainFragmentMainBinding, Main
      * Index of the tab currently shown, one of FIRST..FOURTH. resetSelected and setCurrentItem
      * both rely on it matching the visible fragment.
      */
-    private int index = 0;
+    private int index = FIRST;
 
     public static MainFragment newInstance() {
         return new MainFragment();

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garrodor.common.contract.BaseCustomViewModel;
 import com.garrodor.friend.R;
+import com.garrodor.friend.bean.FriendsEntity;
 
 /**
  * Placeholder row shown when the friend list is empty; it binds no data.
@@ -31,6 +32,6 @@ public class EmptyProvider extends BaseItemProvider<BaseCustomViewModel> {
     @Override
     public int getItemViewType() {
         // Must equal the type that ProviderFriendsAdapter returns for EmptyBean.
-        return 2;
+        return FriendsEntity.TYPE_NEW_EMPTY;
     }
 }

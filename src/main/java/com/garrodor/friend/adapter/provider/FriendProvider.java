@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garrodor.common.contract.BaseCustomViewModel;
 import com.garrodor.friend.R;
 import com.garrodor.friend.bean.FriendsBean;
+import com.garrodor.friend.bean.FriendsEntity;
 import com.garrodor.friend.databinding.FriendItemFriendBinding;
 
 /**
@@ -41,6 +42,6 @@ public class FriendProvider extends BaseItemProvider<BaseCustomViewModel> {
     @Override
     public int getItemViewType() {
         // Must equal the type that ProviderFriendsAdapter returns for FriendBean.
-        return 1;
+        return FriendsEntity.TYPE_NEW_FRIEND;
     }
 }

@@ -6,6 +6,7 @@ import com.garrodor.message.system.adapter.provider.LikeProvider;
 import com.garrodor.message.system.adapter.provider.RelateProvider;
 import com.garrodor.message.system.adapter.provider.ReviewProvider;
 import com.garrodor.message.system.bean.SystemBean;
+import com.garrodor.message.system.bean.SystemEntity;
 
 import java.util.List;
 
@@ -26,19 +27,19 @@ public class ProviderSystemAdapter extends ProviderCommonAdapter<SystemBean.Item
 
     @Override
     protected int getItemType(List<? extends SystemBean.ItemBean> list, int position) {
-        // Both favorite types map to 6 so they share LikeProvider; notice maps to 4
-        // (RelateProvider), comment to 5 (ReviewProvider). Any other type string yields -1, which
+        // Both favorite types map to TYPE_NEW_FAVORITE so they share LikeProvider; notice maps to
+        // TYPE_NEW_NOTICE (RelateProvider), comment to TYPE_COMMENT (ReviewProvider). Any other type string yields -1, which
         // no registered provider claims.
         if (list.get(position).getMsgType().equals("TYPE_NEW_FANS")) {
-            return 1;
+            return SystemEntity.TYPE_NEW_FANS;
         } else if (list.get(position).getMsgType().equals("TYPE_NEW_VIDEO_FAVORITE")) {
-            return 6;
+            return SystemEntity.TYPE_NEW_FAVORITE;
         } else if (list.get(position).getMsgType().equals("TYPE_NEW_COMMENT_FAVORITE")) {
-            return 6;
+            return SystemEntity.TYPE_NEW_FAVORITE;
         } else if (list.get(position).getMsgType().equals("TYPE_NEW_NOTICE")) {
-            return 4;
+            return SystemEntity.TYPE_NEW_NOTICE;
         } else if (list.get(position).getMsgType().equals("TYPE_COMMENT")) {
-            return 5;
+            return SystemEntity.TYPE_COMMENT;
         }
         return -1;
     }

@@ -4,6 +4,7 @@ import com.garrodor.common.adapter.ProviderCommonAdapter;
 import com.garrodor.common.contract.BaseCustomViewModel;
 import com.garrodor.common.db.DraftTable;
 import com.garrodor.common.model.VideoBean;
+import com.garrodor.player.bean.WorkEntity;
 import com.garrodor.player.work.adapter.provider.DraftProvider;
 import com.garrodor.player.work.adapter.provider.WorkProvider;
 
@@ -23,9 +24,9 @@ public class ProviderWorkAdapter extends ProviderCommonAdapter<BaseCustomViewMod
     @Override
     protected int getItemType(List<? extends BaseCustomViewModel> data, int position) {
         if (data.get(position) instanceof DraftTable) {
-            return 2;
+            return WorkEntity.TYPE_DRAFT;
         } else if (data.get(position) instanceof VideoBean) {
-            return 1;
+            return WorkEntity.TYPE_WORK;
         }
         // Models that are neither drafts nor videos get -1, which matches neither registered
         // provider.

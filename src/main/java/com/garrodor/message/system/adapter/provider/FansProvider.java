@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garrodor.message.R;
 import com.garrodor.message.databinding.MessageItemFansBinding;
 import com.garrodor.message.system.bean.SystemBean;
+import com.garrodor.message.system.bean.SystemEntity;
 
 /**
  * Renders new-follower rows (view type 1) with a follow button whose look reflects the follow
@@ -54,6 +55,6 @@ public class FansProvider extends BaseItemProvider<SystemBean.ItemBean> {
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return SystemEntity.TYPE_NEW_FANS;
     }
 }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garrodor.message.R;
 import com.garrodor.message.databinding.MessageItemLikeBinding;
 import com.garrodor.message.system.bean.SystemBean;
+import com.garrodor.message.system.bean.SystemEntity;
 
 /**
  * Renders video and comment favorite rows; view type 6 must match the value getItemType returns
@@ -35,6 +36,6 @@ public class LikeProvider extends BaseItemProvider<SystemBean.ItemBean> {
 
     @Override
     public int getItemViewType() {
-        return 6;
+        return SystemEntity.TYPE_NEW_FAVORITE;
     }
 }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garrodor.message.R;
 import com.garrodor.message.databinding.MessageItemRelateBinding;
 import com.garrodor.message.system.bean.SystemBean;
+import com.garrodor.message.system.bean.SystemEntity;
 
 /**
  * Renders notice rows; view type 4 must match the value getItemType returns for notices.
@@ -34,6 +35,6 @@ public class RelateProvider extends BaseItemProvider<SystemBean.ItemBean> {
 
     @Override
     public int getItemViewType() {
-        return 4;
+        return SystemEntity.TYPE_NEW_NOTICE;
     }
 }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garrodor.message.R;
 import com.garrodor.message.databinding.MessageItemReviewBinding;
 import com.garrodor.message.system.bean.SystemBean;
+import com.garrodor.message.system.bean.SystemEntity;
 
 /**
  * Renders comment rows; view type 5 must match the value getItemType returns for comments.
@@ -34,6 +35,6 @@ public class ReviewProvider extends BaseItemProvider<SystemBean.ItemBean> {
 
     @Override
     public int getItemViewType() {
-        return 5;
+        return SystemEntity.TYPE_COMMENT;
     }
 }

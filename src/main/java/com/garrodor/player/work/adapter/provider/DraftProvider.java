@@ -12,6 +12,7 @@ import com.garrodor.common.contract.BaseCustomViewModel;
 import com.garrodor.common.db.DraftManager;
 import com.garrodor.common.db.DraftTable;
 import com.garrodor.player.R;
+import com.garrodor.player.bean.WorkEntity;
 import com.garrodor.player.databinding.WorkItemDraftBinding;
 
 import java.io.File;
@@ -56,6 +57,6 @@ public class DraftProvider extends BaseItemProvider<BaseCustomViewModel> {
     @Override
     public int getItemViewType() {
         // Must match the value ProviderWorkAdapter returns for DraftTable.
-        return 2;
+        return WorkEntity.TYPE_DRAFT;
     }
 }

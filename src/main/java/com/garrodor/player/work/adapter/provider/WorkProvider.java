@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garrodor.common.contract.BaseCustomViewModel;
 import com.garrodor.common.model.VideoBean;
 import com.garrodor.player.R;
+import com.garrodor.player.bean.WorkEntity;
 import com.garrodor.player.databinding.WorkItemWorksBinding;
 
 /**
@@ -40,6 +41,6 @@ public class WorkProvider extends BaseItemProvider<BaseCustomViewModel> {
     @Override
     public int getItemViewType() {
         // Must match the value ProviderWorkAdapter returns for VideoBean.
-        return 1;
+        return WorkEntity.TYPE_WORK;
     }
 }

@@ -143,14 +143,14 @@ public class ChatFragment extends MvvmLazyFragment<ChatFragmentChatBinding, Chat
         viewDataBinding.footer.findViewById(ClassicsFooter.ID_IMAGE_ARROW).setScaleY(-1);
         viewDataBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             offset++;
-            List<MsgListBean> apageList = MsgListManager.getInstance().getQueryBuilder().whereOr(MsgListBeanDao.Properties.FromUserId.eq(userid), MsgListBeanDao.Properties.ToUserId.eq(userid)).orderDesc(MsgListBeanDao.Properties.ChatId).offset(adapter.getData().size()).limit(30).list();
+            List<MsgListBean> pageList = MsgListManager.getInstance().getQueryBuilder().whereOr(MsgListBeanDao.Properties.FromUserId.eq(userid), MsgListBeanDao.Properties.ToUserId.eq(userid)).orderDesc(MsgListBeanDao.Properties.ChatId).offset(adapter.getData().size()).limit(30).list();
 
-            Collections.sort(apageList, (bean, bean1) -> (int) (bean.getId() - bean1.getId()));
+            Collections.sort(pageList, (bean, bean1) -> (int) (bean.getId() - bean1.getId()));
 
             // Older messages go in front of the current ones, at position 0.
-            adapter.addData(0, apageList);
+            adapter.addData(0, pageList);
             // A short page means the query reached the oldest message.
-            if (apageList.size() < 30) {
+            if (pageList.size() < 30) {
                 viewDataBinding.refresh.finishLoadMoreWithNoMoreData();
             } else {
                 viewDataBinding.refresh.finishLoadMore();

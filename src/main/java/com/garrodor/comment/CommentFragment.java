@@ -46,7 +46,7 @@ public class CommentFragment extends MvvmBottomSheetFragment<CommentDialogBottom
         implements ICommentView {
     private ProviderCommentAdapter adapter;
     private InputTextMsgDialog inputTextMsgDialog;
-    private long id_2;
+    private long videoId;
     private int offsetY;
     private int index = 0;//进入二级回复的item 位置
     private int sum;//总评论批数
@@ -77,7 +77,7 @@ public class CommentFragment extends MvvmBottomSheetFragment<CommentDialogBottom
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            id_2 = arguments.getLong("videoid");
+            videoId = arguments.getLong("videoid");
             sum = arguments.getInt("commentsum");
             userid = arguments.getLong("userid");
         }
@@ -114,7 +114,7 @@ public class CommentFragment extends MvvmBottomSheetFragment<CommentDialogBottom
         // results arrive.
         showLoading();
         viewModel.initModel();
-        viewModel.initData(id_2);
+        viewModel.initData(videoId);
         //初始化滚动监听
         if (mRecyclerViewUtil != null) {
             mRecyclerViewUtil.initScrollListener(viewDataBinding.rlCommentView);
@@ -204,11 +204,11 @@ public class CommentFragment extends MvvmBottomSheetFragment<CommentDialogBottom
      * 初始化输入框 包括键盘弹出
      *
      * @param focusView  需要滑动到视图位置
-     * @param isResett   未使用
+     * @param isReset   未使用
      * @param position   被评论的列表位置
      * @param type       1评论 2回复
      */
-    private void initInputTextMsgDialog(final View focusView, final boolean isResett, final int position, final int type) {
+    private void initInputTextMsgDialog(final View focusView, final boolean isReset, final int position, final int type) {
         // The field is nulled here, so a new dialog and listener are built on every call and
         // capture this call's type and position.
         dismissInputDialog();
@@ -227,17 +227,17 @@ public class CommentFragment extends MvvmBottomSheetFragment<CommentDialogBottom
                 @Override
                 public void onTextSend(String msg) {
                     if (type == 1) {//直接评论
-                        viewModel.sendComment(id_2, msg);
+                        viewModel.sendComment(videoId, msg);
                     } else if (type == 2) {
                         // position refers to the adapter at tap time; rows added before sending
                         // shift what this reads.
                         BaseCustomViewModel data = adapter.getData().get(position);
                         if (data instanceof CommentBean.FirstBean) {//回复 一级评论
                             CommentBean.FirstBean firstBean = (CommentBean.FirstBean) data;
-                            viewModel.sendSubComment(id_2, msg, firstBean.getCommentId(), 0);
+                            viewModel.sendSubComment(videoId, msg, firstBean.getCommentId(), 0);
                         } else if (data instanceof CommentBean.SubBean) {//回复 的回复
                             CommentBean.SubBean subBean = (CommentBean.SubBean) data;
-                            viewModel.sendSubComment(id_2, msg, subBean.getBeCommentId(), subBean.getSubCommentId());
+                            viewModel.sendSubComment(videoId, msg, subBean.getBeCommentId(), subBean.getSubCommentId());
                         }
                     }
 

@@ -42,8 +42,8 @@ public class PlayerModel<T> extends BasePagingModel<T> {
     private Disposable disposable3;
 
 
-    public void setIsLoad(Boolean bb) {
-        this.isLoad = bb;
+    public void setIsLoad(Boolean isLoad) {
+        this.isLoad = isLoad;
     }
 
 

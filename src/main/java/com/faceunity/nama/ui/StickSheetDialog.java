@@ -65,13 +65,13 @@ public class StickSheetDialog extends BottomSheetDialog {
         recyclerView.setHasFixedSize(true);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         StickerListAdapter stickerListAdapter = new StickerListAdapter(StickerEnum.getStickers());
-        stickerListAdapter.setOnItemClickListener((stickerAapter, view, position) -> {
+        stickerListAdapter.setOnItemClickListener((adapter, view, position) -> {
             Log.e("StickSheetDialog: ", "position=" + position);
             // The sticker is applied before the listener runs, so the listener sees the new state.
-            FaceBeautyManager.getInstance().selectSticker(stickerAapter.getItem(position));
+            FaceBeautyManager.getInstance().selectSticker(adapter.getItem(position));
             if (mOnCheckedChangeListener != null) {
                 // The listener gets only the icon resource id, not the Sticker itself.
-                mOnCheckedChangeListener.onCheckedChanged(stickerAapter.getItem(position).getIconId());
+                mOnCheckedChangeListener.onCheckedChanged(adapter.getItem(position).getIconId());
             }
         });
         recyclerView.setAdapter(stickerListAdapter);

@@ -84,8 +84,8 @@ public class CityUtil {
             //获取文档节点元素
             Element element = document.getDocumentElement();
             //获取文件下节点
-            NodeList childNods = element.getElementsByTagName("province");
-            node(childNods);
+            NodeList childNodes = element.getElementsByTagName("province");
+            node(childNodes);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -95,50 +95,50 @@ public class CityUtil {
      * Appends exactly one list to area, even when it is empty, so area indices stay aligned with
      * the city that owns them.
      */
-    public void element(NodeList childNods, ArrayList<ArrayList<CityBean>> area) {
-        ArrayList<CityBean> cityBeen = new ArrayList<>();
-        for (int i = 0; i < childNods.getLength(); i++) {
+    public void element(NodeList childNodes, ArrayList<ArrayList<CityBean>> area) {
+        ArrayList<CityBean> cityBeans = new ArrayList<>();
+        for (int i = 0; i < childNodes.getLength(); i++) {
             // Type 1 is an element node; this skips whitespace text nodes between tags.
-            if (childNods.item(i).getNodeType() == 1) {
+            if (childNodes.item(i).getNodeType() == 1) {
                 CityBean cityBean = new CityBean();
-                cityBean.setName(((Element) childNods.item(i)).getAttribute("name"));
-                cityBean.setCode(((Element) childNods.item(i)).getAttribute("zipcode"));
-                cityBeen.add(cityBean);
+                cityBean.setName(((Element) childNodes.item(i)).getAttribute("name"));
+                cityBean.setCode(((Element) childNodes.item(i)).getAttribute("zipcode"));
+                cityBeans.add(cityBean);
             }
         }
-        area.add(cityBeen);
+        area.add(cityBeans);
     }
 
-    public void node(NodeList childNods) {
-        for (int i = 0; i < childNods.getLength(); i++) {
+    public void node(NodeList childNodes) {
+        for (int i = 0; i < childNodes.getLength(); i++) {
             //省  
-            Node node = childNods.item(i);
+            Node node = childNodes.item(i);
             // 获取province结点下面的 city  
-            NodeList childNods2 = node.getChildNodes();
+            NodeList cityNodes = node.getChildNodes();
             CityBean cityBean = new CityBean();
             // The cast assumes every item is an element, which holds because the list comes from
             // getElementsByTagName.
             cityBean.setName(((Element) node).getAttribute("name"));
             cityBean.setCode(((Element) node).getAttribute("zipcode"));
             province.add(cityBean);
-            ArrayList<CityBean> cityBeen = new ArrayList<>();
-            ArrayList<ArrayList<CityBean>> areaBeen = new ArrayList<>();
-            for (int j = 0; j < childNods2.getLength(); j++) {
-                if (childNods2.item(j).getNodeType() == 1) {
+            ArrayList<CityBean> cityBeans = new ArrayList<>();
+            ArrayList<ArrayList<CityBean>> areaBeans = new ArrayList<>();
+            for (int j = 0; j < cityNodes.getLength(); j++) {
+                if (cityNodes.item(j).getNodeType() == 1) {
                     //市  
                     CityBean cityBean1 = new CityBean();
-                    cityBean1.setName(((Element) childNods2.item(j)).getAttribute("name"));
-                    cityBean1.setCode(((Element) childNods2.item(j)).getAttribute("zipcode"));
-                    cityBeen.add(cityBean1);
-                    NodeList childNods3 = childNods2.item(j).getChildNodes();
-                    // Called once for each city element, so areaBeen gets one entry per city, in
+                    cityBean1.setName(((Element) cityNodes.item(j)).getAttribute("name"));
+                    cityBean1.setCode(((Element) cityNodes.item(j)).getAttribute("zipcode"));
+                    cityBeans.add(cityBean1);
+                    NodeList areaNodes = cityNodes.item(j).getChildNodes();
+                    // Called once for each city element, so areaBeans gets one entry per city, in
                     // city order.
-                    element(childNods3, areaBeen);
+                    element(areaNodes, areaBeans);
                 }
             }
             // Adding both lists once per province keeps city and area indexed like province.
-            city.add(cityBeen);
-            area.add(areaBeen);
+            city.add(cityBeans);
+            area.add(areaBeans);
         }
     }
 

@@ -44,7 +44,7 @@ public class NewFragment extends MvvmLazyFragment<FriendFragmentNewBinding, NewV
      * Request id of the last row shown from the local store; -1 until the store has rows, so a
      * first fetch appends every stored row.
      */
-    private Long id_2 = -1L;
+    private Long lastRequestId = -1L;
     /**
      * Adapter position of the row last clicked; updateItem restyles this row when an ApplyBean
      * event arrives.
@@ -157,7 +157,7 @@ public class NewFragment extends MvvmLazyFragment<FriendFragmentNewBinding, NewV
         if (tables.size() > 0) {
             // The last loaded row's request id is the threshold for appending server rows, which
             // assumes loadAll returns rows in ascending request id order.
-            id_2 = tables.get(tables.size() - 1).getRequestId();
+            lastRequestId = tables.get(tables.size() - 1).getRequestId();
             showContent();
         } else {
             // With no cached rows the loading state stays until onDataLoadFinish shows content or
@@ -211,14 +211,14 @@ public class NewFragment extends MvvmLazyFragment<FriendFragmentNewBinding, NewV
                 }
                 UserTableManager.getInstance().insertOrReplace(userTable);
             }
-            // Only rows with a request id above id_2 are appended, which keeps cached rows already
-            // in the adapter from showing twice. id_2 then advances to the highest appended
+            // Only rows with a request id above lastRequestId are appended, which keeps cached rows already
+            // in the adapter from showing twice. lastRequestId then advances to the highest appended
             // request id, so a later load does not append them again.
-            List<ApplyTable> newTables = ApplyTableManager.getInstance().getQueryBuilder().where(ApplyTableDao.Properties.RequestId.gt(id_2)).list();
+            List<ApplyTable> newTables = ApplyTableManager.getInstance().getQueryBuilder().where(ApplyTableDao.Properties.RequestId.gt(lastRequestId)).list();
             adapter.addData(newTables);
             for (ApplyTable newTable : newTables) {
-                if (newTable.getRequestId() > id_2) {
-                    id_2 = newTable.getRequestId();
+                if (newTable.getRequestId() > lastRequestId) {
+                    lastRequestId = newTable.getRequestId();
                 }
             }
         }

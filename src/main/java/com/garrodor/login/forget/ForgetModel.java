@@ -68,8 +68,8 @@ public class ForgetModel<T> extends BasePagingModel<T> {
     }
 
     private void parse2data(String s) {
-        PhoneBean smsBean = GsonUtils.fromLocalJson(s, PhoneBean.class);
-        loadSuccess((T) smsBean, false, isRefresh);
+        PhoneBean phoneBean = GsonUtils.fromLocalJson(s, PhoneBean.class);
+        loadSuccess((T) phoneBean, false, isRefresh);
 
     }
 

@@ -107,15 +107,15 @@ public class SystemModel<T> extends BasePagingModel<T> {
     }
 
     private void parseData(String data) {
-        SystemBean music = GsonUtils.fromLocalJson(data, SystemBean.class);
+        SystemBean systemBean = GsonUtils.fromLocalJson(data, SystemBean.class);
         // Both parsers pass false as the empty flag, so SystemViewModel always forwards the
         // result.
-        loadSuccess((T) music, false, isRefresh);
+        loadSuccess((T) systemBean, false, isRefresh);
     }
 
     private void parseReadData(String data) {
-        ReadBean music = GsonUtils.fromLocalJson(data, ReadBean.class);
-        loadSuccess((T) music, false, isRefresh);
+        ReadBean readBean = GsonUtils.fromLocalJson(data, ReadBean.class);
+        loadSuccess((T) readBean, false, isRefresh);
     }
 
     public void refresh() {

@@ -303,19 +303,19 @@ public class WorksFragment extends MvvmLazyFragment<WorkFragmentWorksBinding, Wo
         PlayerBean dataBean = (PlayerBean) data;
         showContent();
         if (isRefresh) {
-            List<BaseCustomViewModel> dataBeans1 = new ArrayList<>();
+            List<BaseCustomViewModel> rows = new ArrayList<>();
             // On refresh the first draft is put ahead of the videos; with a draft present an empty
             // video list still shows the draft instead of the empty state.
             if (draftTableList.size() > 0 && type == 4 && userid == LoginService.getInstance().getUUID()) {
-                dataBeans1.add(draftTableList.get(0));
+                rows.add(draftTableList.get(0));
             } else {
                 if (dataBean.getResult().getList().size() == 0) {
                     showEmpty();
                     return;
                 }
             }
-            dataBeans1.addAll(dataBean.getResult().getList());
-            adapter.setNewData(dataBeans1);
+            rows.addAll(dataBean.getResult().getList());
+            adapter.setNewData(rows);
             // Reaching the last page, e.g. page 3 of pageCount 3, disables further load-more.
             if (dataBean.getResult().getPage() == dataBean.getResult().getPageCount()) {
                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();

@@ -44,10 +44,10 @@ public class IntroductionModel<T> extends BasePagingModel<T> {
     }
 
     private void parseData(String response) {
-        UpdateDetailBean commonlyDoctorBean = GsonUtils.fromLocalJson(response, UpdateDetailBean.class);
+        UpdateDetailBean updateDetailBean = GsonUtils.fromLocalJson(response, UpdateDetailBean.class);
         // This cast is unchecked; the fragment casts the result back to UpdateDetailBean. The
         // false is passed as loadSuccess's second argument.
-        loadSuccess((T) commonlyDoctorBean, false, isRefresh);
+        loadSuccess((T) updateDetailBean, false, isRefresh);
     }
 
 

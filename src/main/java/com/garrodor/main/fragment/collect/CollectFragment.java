@@ -50,7 +50,6 @@ public class CollectFragment extends MvvmBaseFragment<CollectFragmentCollectBind
         super.onViewCreated(view, savedInstanceState);
 
         initView();
-        viewModel.initModel();
     }
 
     private void initView() {

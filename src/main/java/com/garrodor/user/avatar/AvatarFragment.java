@@ -268,7 +268,7 @@ public class AvatarFragment extends MvvmBaseFragment<UserFragmentAvatarBinding, 
 
             @Override
             public void onFail() {
-
+                _mActivity.runOnUiThread(() -> ToastUtil.show(getContext(), "上传失败"));
             }
 
             @Override

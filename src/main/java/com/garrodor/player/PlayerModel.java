@@ -42,8 +42,8 @@ public class PlayerModel<T> extends BasePagingModel<T> {
     private Disposable disposable3;
 
 
-    public void setIsLoad(Boolean bb) {
-        this.isLoad = bb;
+    public void setIsLoad(Boolean isLoad) {
+        this.isLoad = isLoad;
     }
 
 
@@ -134,6 +134,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -155,6 +156,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -175,6 +177,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -195,6 +198,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -214,6 +218,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -232,6 +237,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -249,6 +255,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             super.onError(e);
+                            page--;
                             loadFail(e.getDisplayMessage(), isRefresh);
                         }
 
@@ -326,7 +333,7 @@ public class PlayerModel<T> extends BasePagingModel<T> {
                     public void onError(ApiException e) {
                         super.onError(e);
                         loadFail(e.getDisplayMessage(), isRefresh);
-                        onLikeListener.onLikeChanged(null, true);
+                        onLikeListener.onLikeChanged(null, false);
                     }
 
                     @Override

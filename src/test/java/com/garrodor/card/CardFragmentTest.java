@@ -46,7 +46,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** My QR card (jobs K1-K3) against the in-process server replacement; the scanner is the camera-less stand-in. */
+/** My QR card against the in-process server replacement; the scanner is the camera-less stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardFragmentTest {
@@ -106,6 +106,8 @@ public class CardFragmentTest {
         assertEquals("hello", ShadowToast.getTextOfLatestToast());
         scan(qr("002@aGVsbG8=@"));
         assertEquals("hello", ShadowToast.getTextOfLatestToast());
+        scan(qr("001@aGVsbG8=@"));
+        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
         scan(qr("https://example.com/a"));
         Intent browser = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());

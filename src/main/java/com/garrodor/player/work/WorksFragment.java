@@ -170,6 +170,7 @@ public class WorksFragment extends MvvmLazyFragment<WorkFragmentWorksBinding, Wo
     public void updateDraft(DraftTable draftTable) {
         if (userid == LoginService.getInstance().getUUID() && type == 4) {
             List<DraftTable> list = DraftManager.getInstance().loadAll();
+            draftTableList = list;
             if (adapter.getItemOrNull(0) instanceof DraftTable) {
                 //删除草稿
                 if (list.size() == 0) {
@@ -203,8 +204,7 @@ public class WorksFragment extends MvvmLazyFragment<WorkFragmentWorksBinding, Wo
     }
 
     /**
-     * Removes the first video with a matching id; position is read before removal so
-     * notifyItemRemoved gets the old index.
+     * Removes the first video with a matching id; the adapter notifies the removal itself.
      */
     @Subscribe
     public void deleteVideo(DeleteBean deleteBean) {
@@ -214,9 +214,7 @@ public class WorksFragment extends MvvmLazyFragment<WorkFragmentWorksBinding, Wo
                 if(viewModel1 instanceof VideoBean){
                     VideoBean bean = (VideoBean) viewModel1;
                     if(bean.getVideoId() == deleteBean.getResult().getVideoId()){
-                        int pos = adapter.getItemPosition(viewModel1);
                         adapter.remove(bean);
-                        adapter.notifyItemRemoved(pos);
                         break;
                     }
 
@@ -244,7 +242,6 @@ public class WorksFragment extends MvvmLazyFragment<WorkFragmentWorksBinding, Wo
                         VideoBean videoBean = (VideoBean) data.get(i);
                         if (videoBean.getVideoId() == likeBean.getVideoBean().getVideoId()) {
                             adapter.remove(i);
-                            adapter.notifyItemRemoved(i);
                             return;
                         }
                     }
@@ -306,19 +303,19 @@ public class WorksFragment extends MvvmLazyFragment<WorkFragmentWorksBinding, Wo
         PlayerBean dataBean = (PlayerBean) data;
         showContent();
         if (isRefresh) {
-            List<BaseCustomViewModel> dataBeans1 = new ArrayList<>();
+            List<BaseCustomViewModel> rows = new ArrayList<>();
             // On refresh the first draft is put ahead of the videos; with a draft present an empty
             // video list still shows the draft instead of the empty state.
             if (draftTableList.size() > 0 && type == 4 && userid == LoginService.getInstance().getUUID()) {
-                dataBeans1.add(draftTableList.get(0));
+                rows.add(draftTableList.get(0));
             } else {
                 if (dataBean.getResult().getList().size() == 0) {
                     showEmpty();
                     return;
                 }
             }
-            dataBeans1.addAll(dataBean.getResult().getList());
-            adapter.setNewData(dataBeans1);
+            rows.addAll(dataBean.getResult().getList());
+            adapter.setNewData(rows);
             // Reaching the last page, e.g. page 3 of pageCount 3, disables further load-more.
             if (dataBean.getResult().getPage() == dataBean.getResult().getPageCount()) {
                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();

@@ -36,8 +36,7 @@ public class CollectFragment extends MvvmBaseFragment<CollectFragmentCollectBind
     private CollectRecyclerAdapter adapter;
 
     public static CollectFragment newInstance() {
-        CollectFragment collectFragment = new CollectFragment();
-        return collectFragment;
+        return new CollectFragment();
     }
 
     @Override
@@ -51,7 +50,6 @@ public class CollectFragment extends MvvmBaseFragment<CollectFragmentCollectBind
         super.onViewCreated(view, savedInstanceState);
 
         initView();
-        viewModel.initModel();
     }
 
     private void initView() {
@@ -167,7 +165,7 @@ public class CollectFragment extends MvvmBaseFragment<CollectFragmentCollectBind
 
     @Override
     public void onLoadMoreFailure(String message) {
-
+        viewDataBinding.refresh.finishLoadMore(false);
     }
 
 }

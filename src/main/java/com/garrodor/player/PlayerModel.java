@@ -375,9 +375,11 @@ public class PlayerModel<T> extends BasePagingModel<T> {
     }
 
     /**
-     * Starts again from the first page and re-enables loading.
+     * Starts again from the first page and re-enables loading. A page still on its way is
+     * cancelled, so a page of the feed shown before cannot arrive as this refresh.
      */
     public void refresh() {
+        EasyHttp.cancelSubscription(disposable);
         isRefresh = true;
         isLoad = true;
         page = 0;

@@ -73,6 +73,8 @@ public class PublishModel<T> extends BasePagingModel<T>{
      * Always requests page 1 only; no later page is fetched for topics.
      */
     public void searchTopic(String keyword){
+        // A search still on its way is cancelled, so its results cannot replace these.
+        EasyHttp.cancelSubscription(disposable1);
         disposable1 = EasyHttp.post("/Api/Common/Video/VideoTopic/getList")
                 .cacheKey(this.getClass().getSimpleName())
                 .params("page","1")
@@ -96,6 +98,7 @@ public class PublishModel<T> extends BasePagingModel<T>{
      * Always requests page 1 only; the user token is sent with the search.
      */
     public void searchFriends(String keyword){
+        EasyHttp.cancelSubscription(disposable3);
         disposable3 = EasyHttp.post("/Api/Common/User/User/getList")
                 .params("page","1")
                 .params("keyword",keyword)

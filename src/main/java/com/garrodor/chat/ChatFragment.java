@@ -74,7 +74,7 @@ public class ChatFragment extends MvvmLazyFragment<ChatFragmentChatBinding, Chat
             dialogType = getArguments().getInt("dialogType");
         }
         // First page: the 30 newest messages either sent to or received from this user, by ChatId
-        // descending; page n skips n*30, e.g. page 2 skips 60.
+        // descending; load-more skips as many messages as the list already shows.
         list = MsgListManager.getInstance().getQueryBuilder().whereOr(MsgListBeanDao.Properties.FromUserId.eq(userid), MsgListBeanDao.Properties.ToUserId.eq(userid)).orderDesc(MsgListBeanDao.Properties.ChatId).offset(offset * 30).limit(30).list();
 
         // Re-sorts the page oldest-first by id so the newest is at the bottom of the list.
@@ -142,7 +142,6 @@ public class ChatFragment extends MvvmLazyFragment<ChatFragmentChatBinding, Chat
         // Flips the footer arrow back so it points the right way inside the flipped layout.
         viewDataBinding.footer.findViewById(ClassicsFooter.ID_IMAGE_ARROW).setScaleY(-1);
         viewDataBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
-            offset++;
             List<MsgListBean> pageList = MsgListManager.getInstance().getQueryBuilder().whereOr(MsgListBeanDao.Properties.FromUserId.eq(userid), MsgListBeanDao.Properties.ToUserId.eq(userid)).orderDesc(MsgListBeanDao.Properties.ChatId).offset(adapter.getData().size()).limit(30).list();
 
             Collections.sort(pageList, (bean, bean1) -> (int) (bean.getId() - bean1.getId()));

@@ -211,9 +211,9 @@ public class NewFragment extends MvvmLazyFragment<FriendFragmentNewBinding, NewV
                 }
                 UserTableManager.getInstance().insertOrReplace(userTable);
             }
-            // Only rows with a request id above lastRequestId are appended, which keeps cached rows already
-            // in the adapter from showing twice. lastRequestId then advances to the highest appended
-            // request id, so a later load does not append them again.
+            // Only rows with a request id above lastRequestId are appended, which keeps cached rows
+            // already in the adapter from showing twice. lastRequestId then advances to the highest
+            // appended request id, so a later load does not append them again.
             List<ApplyTable> newTables = ApplyTableManager.getInstance().getQueryBuilder().where(ApplyTableDao.Properties.RequestId.gt(lastRequestId)).list();
             adapter.addData(newTables);
             for (ApplyTable newTable : newTables) {

@@ -28,8 +28,8 @@ public class ProviderSystemAdapter extends ProviderCommonAdapter<SystemBean.Item
     @Override
     protected int getItemType(List<? extends SystemBean.ItemBean> list, int position) {
         // Both favorite types map to TYPE_NEW_FAVORITE so they share LikeProvider; notice maps to
-        // TYPE_NEW_NOTICE (RelateProvider), comment to TYPE_COMMENT (ReviewProvider). Any other type string yields -1, which
-        // no registered provider claims.
+        // TYPE_NEW_NOTICE (RelateProvider), comment to TYPE_COMMENT (ReviewProvider). Any other
+        // type string yields -1, which no registered provider claims.
         if (list.get(position).getMsgType().equals("TYPE_NEW_FANS")) {
             return SystemEntity.TYPE_NEW_FANS;
         } else if (list.get(position).getMsgType().equals("TYPE_NEW_VIDEO_FAVORITE")) {

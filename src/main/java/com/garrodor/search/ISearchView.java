@@ -5,7 +5,7 @@ import com.garrodor.common.contract.BaseCustomViewModel;
 
 public interface ISearchView extends IBasePagingView {
     /**
-     * isMore tells the view whether the data is a further page rather than the first load.
+     * isRefresh tells the view whether the data is the first load rather than a further page.
      */
-    void onDataLoadFinish(BaseCustomViewModel viewModel, boolean isMore);
+    void onDataLoadFinish(BaseCustomViewModel viewModel, boolean isRefresh);
 }

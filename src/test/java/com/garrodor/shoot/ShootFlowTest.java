@@ -25,6 +25,7 @@ import com.garrodor.shoot.fragment.music.MusicFragment;
 import com.garrodor.shoot.utils.Config;
 import com.garrodor.shoot.view.PlayView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
@@ -245,8 +246,22 @@ public class ShootFlowTest {
 
         pclick(R.id.rl_location);
         PoiSearchFragment poi = activity.findFragment(PoiSearchFragment.class);
-        ((EditText) poi.requireView().findViewById(R.id.edit)).setText("天安门");
+        EditText keyword = poi.requireView().findViewById(R.id.edit);
+        SmartRefreshLayout more = poi.requireView().findViewById(R.id.refresh);
         RecyclerView places = poi.requireView().findViewById(R.id.recycler);
+        keyword.setText("天安门");
+        Server.await(() -> places.getAdapter().getItemCount() == 4);
+        // its page 1 is empty: the end; a new keyword pages again (all 30 places hold 区)
+        loadMore(more);
+        keyword.setText("区");
+        Server.await(() -> places.getAdapter().getItemCount() == 20);
+        loadMore(more);
+        assertEquals(30, places.getAdapter().getItemCount());
+        assertEquals(RefreshState.None, more.getState());
+        // a keyword that no place holds empties the list
+        keyword.setText("无此地");
+        Server.await(() -> places.getAdapter().getItemCount() == 0);
+        keyword.setText("天安门");
         Server.await(() -> places.getAdapter().getItemCount() == 4);
         idle();
         places.getChildAt(0).performClick();
@@ -383,6 +398,12 @@ public class ShootFlowTest {
         Thread.sleep(ms);
         press(R.id.btn_record);
         idle();
+    }
+
+    /** Pulls the list up past its end and lets the footer settle. */
+    static void loadMore(SmartRefreshLayout refresh) {
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     void press(int id) {

@@ -96,6 +96,7 @@ public class PoiSearchFragment extends MvvmBaseFragment<ShootFragmentLocationBin
             @Override
             public void afterTextChanged(Editable s) {
                 currentPage = 0;
+                viewDataBinding.refresh.setNoMoreData(false);
                 // Clearing the text restores the initial items instead of searching for an empty
                 // keyword.
                 if (StringUtils.isNullOrEmpty(s.toString())) {
@@ -174,8 +175,8 @@ public class PoiSearchFragment extends MvvmBaseFragment<ShootFragmentLocationBin
 
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
-        // Only result code 1000 is handled; any other code leaves the list and the load-more
-        // footer unchanged.
+        // Any other code than 1000 leaves the list unchanged; the page is asked for again by the
+        // next load-more.
         if (rCode == 1000) {// 返回成功
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
                 if (result.getQuery().equals(query)) {// 是否是同一条
@@ -186,12 +187,22 @@ public class PoiSearchFragment extends MvvmBaseFragment<ShootFragmentLocationBin
                         } else {
                             searchAdapter.addData(result.getPois());
                         }
+                        viewDataBinding.refresh.finishLoadMore();
                     } else {
-                        // An empty page marks the end of the data and stops further load-more.
+                        // An empty page 0 clears the previous keyword's places; an empty page
+                        // marks the end of the data and stops further load-more.
+                        if (currentPage == 0) {
+                            searchAdapter.setNewData(result.getPois());
+                        }
                         viewDataBinding.refresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
+        } else {
+            if (currentPage > 0) {
+                currentPage--;
+            }
+            viewDataBinding.refresh.finishLoadMore(false);
         }
     }
 

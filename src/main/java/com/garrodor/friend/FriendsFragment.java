@@ -22,6 +22,8 @@ import com.garrodor.friend.bean.FriendsBean;
 import com.garrodor.friend.contact.ContactFragment;
 import com.garrodor.friend.databinding.FriendFragmentFriendBinding;
 import com.garrodor.friend.newfriend.NewFragment;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +107,12 @@ public class FriendsFragment extends MvvmLazyFragment<FriendFragmentFriendBindin
         adapter = new ProviderFriendsAdapter();
         adapter.addHeaderView(getHeaderView());
         viewDataBinding.recycle.setAdapter(adapter);
+        // Set before setLoadSir: moving the layout into the load view detaches it, and after that
+        // a listener no longer switches load-more on.
+        viewDataBinding.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
+        viewDataBinding.refresh.setRefreshFooter(new ClassicsFooter(getContext()));
+        viewDataBinding.refresh.setOnRefreshListener(refreshLayout -> viewModel.tryToRefresh());
+        viewDataBinding.refresh.setOnLoadMoreListener(refreshLayout -> viewModel.loadMore());
         setLoadSir(viewDataBinding.refresh);
         // The loading state lasts until onDataLoadFinish calls showContent.
         showLoading();

@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.view.MotionEvent;
@@ -38,6 +39,7 @@ import com.garrodor.friend.contact.ContactFragment;
 import com.garrodor.friend.newfriend.NewFragment;
 import com.garrodor.friend.put.PutFragment;
 import com.garrodor.main.ui.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 
 import org.java_websocket.client.WebSocketClient;
@@ -54,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -272,6 +275,29 @@ public class FriendFlowTest {
         Server.await(() -> list.getAdapter().getItemCount() == 3);
         row(list, 2).findViewById(R.id.tv_do).performClick();
         assertEquals("zed", text(main.findFragment(PutFragment.class).requireView(), R.id.name));
+    }
+
+    @Test
+    public void pagesAndRefreshesTheFriendList() {
+        long me = login("13800000842");
+        synchronized (server.state) {
+            for (int i = 0; i < 25; i++) {
+                long friend = server.state.userByPhoneOrNew(String.format("13900001%03d", i)).userId;
+                server.friend.friends.add(me + ":" + friend);
+                server.friend.friends.add(friend + ":" + me);
+            }
+        }
+        RecyclerView list = friends();
+        // header + the first page of 20
+        Server.await(() -> list.getAdapter().getItemCount() == 21);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) App.view(App.page(main, FriendsFragment.class), R.id.refresh);
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Server.await(() -> list.getAdapter().getItemCount() == 26);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Server.await(() -> list.getAdapter().getItemCount() == 21);
     }
 
     /** Launcher → friends tab: its list. */

@@ -76,6 +76,7 @@ public class EditFragment extends MvvmBaseFragment<ShootFragmentEditBinding, IMv
         // exists, which is why it is called from onViewCreated.
         mShortVideoEditor = new PLShortVideoEditor(viewDataBinding.preview);
         mShortVideoEditor.setVideoEditSetting(setting);
+        mFuSDKManager = new FuSDKManager(getContext());
 
         // Registered before playback starts so no save callback can be missed.
         mShortVideoEditor.setVideoSaveListener(this);
@@ -92,8 +93,6 @@ public class EditFragment extends MvvmBaseFragment<ShootFragmentEditBinding, IMv
             @Override
             public void onSurfaceCreated() {
                 Log.e(TAG, "onSurfaceCreated ");
-                // Nothing is assigned to mFuSDKManager in this class, so while it is null the
-                // filter engine is never set up and frames pass through unchanged.
                 if (mFuSDKManager == null) {
                     return;
                 }

@@ -97,6 +97,13 @@ public final class App {
         Server.await(() -> (quiet[0] = calls.runningCallsCount() == 0 ? quiet[0] + 1 : 0) >= 5);
     }
 
+    /** The session ends on the server: the app still sends its token, which the server no longer knows. */
+    public static void expireSession() throws ReflectiveOperationException {
+        java.lang.reflect.Field token = com.garrodor.common.contract.UserInfo.class.getDeclaredField("user_token");
+        token.setAccessible(true);
+        token.set(com.garrodor.common.login.LoginService.getInstance().getUserInfo(), "expired");
+    }
+
     /** Taps the view with the id (e.g. R.id.share, R.id.comment) of the home feed's video at the position. */
     public static void feed(MainActivity main, int position, int id) {
         RecyclerView list = (RecyclerView) view(page(main, PlayerFragment.class), com.garrodor.player.R.id.recycler);

@@ -220,6 +220,12 @@ public class UserFlowTest {
         String url = user(me.getUserId()).avatar;
         assertTrue(url, url.matches("http://127.0.0.1:8090/app-bucket/temp/\\d{19}\\.jpg"));
         assertEquals(4, server.oss.get("app-bucket", url.substring(url.indexOf("temp/"))).length);
+
+        // the session has ended meanwhile: the refusal is told and the spinner closes
+        App.expireSession();
+        pick(avatar, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Server.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Taps 更换头像, 从相册选择, and answers the gallery intent. */

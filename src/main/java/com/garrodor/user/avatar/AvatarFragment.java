@@ -186,8 +186,8 @@ public class AvatarFragment extends MvvmBaseFragment<UserFragmentAvatarBinding, 
 
     private void initView() {
 
-        // The loading dialog is created here. The upload callback and onDataLoadFinish use it, so
-        // both rely on initView having run.
+        // The loading dialog is created here. The upload callback, onDataLoadFinish and showFailure
+        // use it, so they rely on initView having run.
         dialog = new LoadingDailog.Builder(getContext())
                 .setCancelable(true)
                 .setCancelOutside(true)
@@ -229,6 +229,12 @@ public class AvatarFragment extends MvvmBaseFragment<UserFragmentAvatarBinding, 
                 EventBusActivityScope.getDefault(_mActivity).post(response);
             }
         }
+    }
+
+    @Override
+    public void showFailure(String msg) {
+        dialog.dismiss();
+        ToastUtil.show(getContext(), msg);
     }
 
     @Override

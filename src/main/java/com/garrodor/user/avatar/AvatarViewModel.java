@@ -46,6 +46,7 @@ public class AvatarViewModel extends MvmBaseViewModel<IUserView, AvatarModel> im
     @Override
     public void onLoadFail(BasePagingModel model, String errorMsg, boolean forRefresh) {
         if(getPageView()!=null){
+            getPageView().showFailure(errorMsg);
         }
     }
 }

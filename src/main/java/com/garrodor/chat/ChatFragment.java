@@ -194,13 +194,11 @@ public class ChatFragment extends MvvmLazyFragment<ChatFragmentChatBinding, Chat
                 // instead of being sent; the type-4 item is added just once, at exactly three.
                 if (dialogType == 2 && (count >= 3)) {
                     if (count == 3) {
-                        // Truncating currentTimeMillis to int wraps, so this timestamp does not
-                        // keep time order.
-                        MsgListBean bean1 = new MsgListBean(null, null, userid, userid, "", 4, (int) System.currentTimeMillis(), 1);
+                        MsgListBean bean1 = new MsgListBean(null, null, userid, userid, "", 4, (int) (System.currentTimeMillis() / 1000), 1);
                         MsgListManager.getInstance().insert(bean1);
                         adapter.addData(bean1);
                     }
-                    MsgListBean bean = new MsgListBean(null, null, Long.valueOf(LoginService.getInstance().getUUID()), userid, content, 3, (int) System.currentTimeMillis(), 1);
+                    MsgListBean bean = new MsgListBean(null, null, Long.valueOf(LoginService.getInstance().getUUID()), userid, content, 3, (int) (System.currentTimeMillis() / 1000), 1);
                     MsgListManager.getInstance().insert(bean);
                     adapter.addData(bean);
                     viewDataBinding.recycle.scrollToPosition(adapter.getItemCount() - 1);

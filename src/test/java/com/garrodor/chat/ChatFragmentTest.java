@@ -142,6 +142,9 @@ public class ChatFragmentTest {
         assertEquals(List.of("m1", "m2", "m3", "", "four", "five"), contents());
         assertEquals(List.of(2, 2, 2, 4, 2, 2), IntStream.range(0, 6).mapToObj(adapter()::getItemViewType).collect(Collectors.toList()));
         assertEquals(6, MsgListManager.getInstance().loadAll().size());
+        // the local rows carry the time in seconds, as the server's messages do
+        long now = System.currentTimeMillis() / 1000;
+        assertTrue(MsgListManager.getInstance().loadAll().stream().filter(m -> m.getMsgType() != 1).allMatch(m -> Math.abs(m.getAddTime() - now) < 60));
         shadowOf(Looper.getMainLooper()).idle();
         synchronized (server.state) {
             assertTrue(server.chat.messages.values().stream().noneMatch(m -> m.fromUserId == me));

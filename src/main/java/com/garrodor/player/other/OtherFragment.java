@@ -342,6 +342,7 @@ public class OtherFragment extends MvvmBaseFragment<OtherFragmentUserBinding, Ot
 
     @Override
     public void showFailure(String message) {
+        viewDataBinding.header.btnFollow.setClickable(true);
         ToastUtil.show(getContext(),message);
     }
 

@@ -38,8 +38,8 @@ public class OtherModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-                        // A failure of either request goes through the same fail path, which the
-                        // view model does not forward to the view.
+                        // A failure of either request goes through the same fail path to the
+                        // view's showFailure.
                         loadFail(e.getDisplayMessage(), isRefresh);
                     }
 

@@ -25,8 +25,9 @@ public class OtherViewModel extends MvmBaseViewModel<IOtherView, OtherModel> imp
 
     @Override
     public void onLoadFail(BasePagingModel pagingModel, String msg, boolean isRefreshPagingModel) {
-        // Failures are not forwarded; the view's loading dialog stays until a later success.
-        getPageView();
+        if (getPageView() != null) {
+            getPageView().showFailure(msg);
+        }
     }
 
     @Override

@@ -119,7 +119,7 @@ public class OtherFragmentTest {
     }
 
     @Test
-    public void followButtonFlipsAndPostsTheChangeAndRefusalsToast() {
+    public void followButtonFlipsAndPostsTheChangeAndRefusalsToast() throws Exception {
         long me = Server.login(server, "13800000004").getUserId();
         long gone;
         synchronized (server.state) {
@@ -150,6 +150,14 @@ public class OtherFragmentTest {
         }
         open(2);
         Server.await(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the session has ended meanwhile: the refusal is told and the button works again
+        open(0);
+        text(R.id.tv_nickname);
+        App.expireSession();
+        page.requireView().findViewById(R.id.btn_follow).performClick();
+        Server.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(page.requireView().findViewById(R.id.btn_follow).isClickable());
     }
 
     @Test

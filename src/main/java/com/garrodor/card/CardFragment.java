@@ -249,6 +249,11 @@ public class CardFragment extends MvvmBaseFragment<CardFragmentCardBinding, Card
     }
 
     @Override
+    public void showFailure(String message) {
+        ToastUtil.show(getContext(), message);
+    }
+
+    @Override
     public void onLoadMoreEmpty() {
 
     }

@@ -23,7 +23,9 @@ public class CardViewModel extends MvmBaseViewModel<ICardView, CardModel> implem
 
   @Override
   public void onLoadFail(BasePagingModel model, String failMsg, boolean isRemove) {
-    getPageView();
+    if (getPageView() != null) {
+      getPageView().showFailure(failMsg);
+    }
   }
 
   @Override

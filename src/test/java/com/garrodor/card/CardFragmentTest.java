@@ -87,6 +87,13 @@ public class CardFragmentTest {
         Fragment top = pages.get(pages.size() - 1);
         assertEquals(OtherFragment.class, top.getClass());
         assertEquals(me.getUserId(), top.requireArguments().getLong("userid"));
+
+        // the session has ended meanwhile: the card tells the refusal
+        ((OtherFragment) top).pop();
+        card.pop();
+        App.expireSession();
+        App.view(App.page(host, SettingFragment.class), R.id.code).performClick();
+        Server.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
